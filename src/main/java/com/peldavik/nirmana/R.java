@@ -1,0 +1,4 @@
+package com.peldavik.nirmana;
+
+public final class R {
+}

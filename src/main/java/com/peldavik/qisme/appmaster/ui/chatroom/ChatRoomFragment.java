@@ -1,0 +1,27 @@
+/*
+ * Chat fragment that swaps in ChatRoomAdapter so call system events get their own row layout;
+ * newInstance stores only the room, under "chat_room_data".
+ */
+package com.peldavik.qisme.appmaster.ui.chatroom;
+
+import android.os.Bundle;
+
+import com.peldavik.sdk.data.model.PeldavikChatRoom;
+import com.peldavik.sdk.ui.adapter.PeldavikChatAdapter;
+import com.peldavik.sdk.ui.fragment.PeldavikChatFragment;
+
+public class ChatRoomFragment extends PeldavikChatFragment {
+    public static ChatRoomFragment newInstance(PeldavikChatRoom peldavikChatRoom) {
+        ChatRoomFragment chatFragment = new ChatRoomFragment();
+        Bundle arguments = new Bundle();
+        arguments.putParcelable("chat_room_data", peldavikChatRoom);
+        chatFragment.setArguments(arguments);
+        return chatFragment;
+    }
+
+    @Override
+    protected PeldavikChatAdapter onCreateChatAdapter() {
+        // The room's group flag is passed through to the adapter.
+        return new ChatRoomAdapter(getActivity(), peldavikChatRoom.isGroup());
+    }
+}

@@ -1,0 +1,28 @@
+package com.peldavik.sdk.presenter;
+
+import com.peldavik.sdk.data.model.PeldavikComment;
+
+import rx.functions.Action1;
+
+/**
+ * Success callback for forwarding; it gets both the captured comment and the one emitted by the
+ * stream.
+ */
+final class PeldavikChatPresenter$$Lambda$22 implements Action1 {
+    private final PeldavikChatPresenter arg$1;
+    private final PeldavikComment arg$2;
+
+    private PeldavikChatPresenter$$Lambda$22(PeldavikChatPresenter peldavikChatPresenter, PeldavikComment peldavikComment) {
+        this.arg$1 = peldavikChatPresenter;
+        this.arg$2 = peldavikComment;
+    }
+
+    public static Action1 lambdaFactory$(PeldavikChatPresenter peldavikChatPresenter, PeldavikComment peldavikComment) {
+        return new PeldavikChatPresenter$$Lambda$22(peldavikChatPresenter, peldavikComment);
+    }
+
+    @Override
+    public void call(Object value) {
+        PeldavikChatPresenter._lambda$forwardFile$20(this.arg$1, this.arg$2, (PeldavikComment) value);
+    }
+}
