@@ -56,23 +56,23 @@ public class McomposreplyActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.telkommail_activity_composreply);
 
-        toolbar = (Toolbar) findViewById(R.id_2.toolbar);
+        toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle(" ");
 
-        Et_msgid      = (EditText) findViewById(R.id_2.et_msgid);
-        Et_convid     = (EditText) findViewById(R.id_2.et_convid);
-        Et_replyto    = (EditText) findViewById(R.id_2.et_replyto);
-        Et_references = (EditText) findViewById(R.id_2.et_references);
-        Et_receipt    = (EditText) findViewById(R.id_2.et_receipt);
-        Et_cc         = (EditText) findViewById(R.id_2.et_cc);
-        Et_bcc        = (EditText) findViewById(R.id_2.et_bcc);
-        Et_subject    = (EditText) findViewById(R.id_2.editTextSubject);
-        Et_messages   = (EditText) findViewById(R.id_2.editTextMessage);
-        Et_attac      = (EditText) findViewById(R.id_2.et_attachment);
-        Et_embed      = (EditText) findViewById(R.id_2.et_embed);
-        Btn_send      = (Button) findViewById(R.id_2.btn_send);
+        Et_msgid      = (EditText) findViewById(R.id.et_msgid);
+        Et_convid     = (EditText) findViewById(R.id.et_convid);
+        Et_replyto    = (EditText) findViewById(R.id.et_replyto);
+        Et_references = (EditText) findViewById(R.id.et_references);
+        Et_receipt    = (EditText) findViewById(R.id.et_receipt);
+        Et_cc         = (EditText) findViewById(R.id.et_cc);
+        Et_bcc        = (EditText) findViewById(R.id.et_bcc);
+        Et_subject    = (EditText) findViewById(R.id.editTextSubject);
+        Et_messages   = (EditText) findViewById(R.id.editTextMessage);
+        Et_attac      = (EditText) findViewById(R.id.et_attachment);
+        Et_embed      = (EditText) findViewById(R.id.et_embed);
+        Btn_send      = (Button) findViewById(R.id.btn_send);
 
         // Replaces the action label on the soft keyboard's action key for the message field.
         Et_messages.setImeActionLabel("Custom text", KeyEvent.KEYCODE_ENTER);
@@ -120,7 +120,7 @@ public class McomposreplyActivity extends AppCompatActivity {
         int id = item.getItemId();
 
         // The compose menu's action item saves a draft rather than sending.
-        if (id == R.id_2.action_sendMail) {
+        if (id == R.id.action_sendMail) {
             postDraft();
             return true;
         }
