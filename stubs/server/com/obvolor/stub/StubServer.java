@@ -1,0 +1,68 @@
+package com.obvolor.stub;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * The stub server: every backend the app calls, each on its own port of 127.0.0.1, with its state
+ * in memory. Tests start it in-process with {@link #get()}; {@link #main} starts it alone. Starting
+ * sets each backend's system properties to its URL, which is where the app reads its base URLs.
+ */
+public final class StubServer {
+    private static StubServer instance;
+
+    private final Map<Class<? extends Backend>, Backend> backends = new LinkedHashMap<>();
+
+    private StubServer() {
+    }
+
+    /** The running server of this class loader, started on first use on free ports. */
+    public static synchronized StubServer get() {
+        if (instance == null) instance = start(0);
+        return instance;
+    }
+
+    /** Starts every backend, on consecutive ports from firstPort (0: free ports). */
+    public static StubServer start(int firstPort) {
+        StubServer server = new StubServer();
+        try {
+            int port = firstPort;
+            for (Backend backend : server.create()) {
+                backend.server = server;
+                backend.start(port);
+                if (port != 0) port++;
+                server.backends.put(backend.getClass(), backend);
+                for (Map.Entry<String, String> e : backend.properties().entrySet()) {
+                    System.setProperty(e.getKey(), backend.url(e.getValue()));
+                }
+            }
+        } catch (Exception e) {
+            server.stop();
+            throw new IllegalStateException("stub server did not start", e);
+        }
+        return server;
+    }
+
+    /** The backends, in start order. */
+    private Backend[] create() {
+        return new Backend[] {
+        };
+    }
+
+    @SuppressWarnings("unchecked")
+    public <T extends Backend> T backend(Class<T> type) {
+        return (T) backends.get(type);
+    }
+
+    public void stop() {
+        for (Backend backend : backends.values()) backend.stop();
+    }
+
+    public static void main(String[] args) throws Exception {
+        start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
+        for (String name : System.getProperties().stringPropertyNames()) {
+            if (name.startsWith("obvolor.url.")) System.out.println(name + "=" + System.getProperty(name));
+        }
+        Thread.currentThread().join();
+    }
+}
