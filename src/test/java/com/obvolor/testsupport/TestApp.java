@@ -1,0 +1,17 @@
+package com.obvolor.testsupport;
+
+import android.app.Application;
+
+import com.obvolor.stub.StubServer;
+
+/**
+ * The app's Application as the tests run it (robolectric.properties names it): the stub server
+ * starts first, so the base URLs that the app reads when its classes load point at it.
+ */
+public class TestApp extends Application {
+    @Override
+    public void onCreate() {
+        StubServer.get();
+        super.onCreate();
+    }
+}
