@@ -33,7 +33,9 @@ public final class StubServer {
                 if (port != 0) port++;
                 server.backends.put(backend.getClass(), backend);
                 for (Map.Entry<String, String> e : backend.properties().entrySet()) {
-                    System.setProperty(e.getKey(), backend.url(e.getValue()));
+                    // a path on the backend's HTTP port, or a whole URL (another protocol's port)
+                    String value = e.getValue();
+                    System.setProperty(e.getKey(), value.contains("://") ? value : backend.url(value));
                 }
             }
         } catch (Exception e) {
@@ -46,6 +48,7 @@ public final class StubServer {
     /** The backends, in start order. */
     private Backend[] create() {
         return new Backend[] {
+                new ChatBackend(),
         };
     }
 
