@@ -5,6 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 
 import com.obvolor.stub.ChatBackend;
 import com.obvolor.stub.StubServer;
@@ -158,16 +163,20 @@ public class PeldavikTest {
     }
 
     @Test
-    public void aCommentOfAnotherMemberArrivesInRealtime() {
+    public void aCommentOfAnotherMemberArrivesInRealtimeAndIsNotified() {
+        Peldavik.getChatConfig().setEnableFcmPushNotification(true);
         signIn(ana);
         long room = room(ben).getId();
 
         chat.post(ben, room, "hello ana");
-        Wait.until(() -> !received.isEmpty());
-        PeldavikComment comment = received.get(0);
+        Wait.until(() -> received.stream().anyMatch(comment -> comment.getRoomId() == room));
+        PeldavikComment comment = received.stream().filter(each -> each.getRoomId() == room).findFirst().get();
         assertEquals("hello ana", comment.getMessage());
         assertEquals(ben, comment.getSenderEmail());
-        assertEquals(room, comment.getRoomId());
+        NotificationManager notifications = (NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE);
+        assertTrue(shadowOf(notifications).getAllNotifications().stream().anyMatch(notification ->
+                "hello ana".equals(String.valueOf(notification.extras.getCharSequence(Notification.EXTRA_TEXT)))));
     }
 
     @Test

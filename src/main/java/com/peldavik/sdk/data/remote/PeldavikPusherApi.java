@@ -15,6 +15,7 @@ import com.peldavik.sdk.event.PeldavikCommentReceivedEvent;
 import com.peldavik.sdk.event.PeldavikUserStatusEvent;
 import com.peldavik.sdk.util.PeldavikAndroidUtil;
 import com.peldavik.sdk.util.PeldavikErrorLogger;
+import com.peldavik.sdk.util.PeldavikPushNotificationUtil;
 
 import org.eclipse.paho.client.mqttv3.IMqttDeliveryToken;
 import org.eclipse.paho.client.mqttv3.MqttCallbackExtended;
@@ -96,6 +97,7 @@ public class PeldavikPusherApi implements MqttCallbackExtended {
         MqttConnectOptions options = new MqttConnectOptions();
         options.setAutomaticReconnect(true);
         options.setCleanSession(true);
+        options.setConnectionTimeout(10);
         options.setWill(statusTopic(account.getEmail()), status(false), 1, true);
         try {
             client.connect(options);
@@ -191,6 +193,7 @@ public class PeldavikPusherApi implements MqttCallbackExtended {
 
     static void _lambda$handleComment$5(PeldavikComment comment) {
         EventBus.getDefault().post(new PeldavikCommentReceivedEvent(comment));
+        PeldavikPushNotificationUtil.showNotification(comment);
     }
 
     private synchronized void scheduleUserStatus() {
