@@ -322,10 +322,50 @@ public final class ChatBackend extends Backend {
 
     /** A text comment of a member, as if that member's device had posted it. */
     public synchronized JsonObject post(String email, long roomId, String message) {
+        return post(email, roomId, message, "text", null);
+    }
+
+    /** A comment of this type and payload of a member (the app's server posts system events). */
+    public synchronized JsonObject post(String email, long roomId, String message, String type, String payload) {
         Room room = rooms.get(roomId);
         Member member = room == null ? null : member(room, email);
         if (member == null) throw new IllegalArgumentException(email + " is not in room " + roomId);
-        return comment(post(member.user, room, message, "text", null, null));
+        return comment(post(member.user, room, message, type, payload, null));
+    }
+
+    /** The e-mails of a room's members, or null when there is no such room. */
+    public synchronized List<String> members(long roomId) {
+        Room room = rooms.get(roomId);
+        if (room == null) return null;
+        List<String> emails = new ArrayList<>();
+        for (Member member : room.members) emails.add(member.user.email);
+        return emails;
+    }
+
+    /** A room's last comment, or null. */
+    public synchronized JsonObject lastComment(long roomId) {
+        for (int i = comments.size() - 1; i >= 0; i--) if (comments.get(i).roomId == roomId) return comment(comments.get(i));
+        return null;
+    }
+
+    /** How many comments of others a member has not read in a room. */
+    public synchronized int unread(long roomId, String email) {
+        Room room = rooms.get(roomId);
+        Member member = room == null ? null : member(room, email);
+        int unread = 0;
+        for (Comment comment : comments) {
+            if (member != null && comment.roomId == roomId && comment.id > member.lastRead && comment.sender != member.user && !comment.deleted) unread++;
+        }
+        return unread;
+    }
+
+    /** Puts a user into a room (for the app's server: a member added). */
+    public synchronized void addMember(long roomId, String email) {
+        Room room = rooms.get(roomId);
+        if (room == null || member(room, email) != null) return;
+        User user = user(email);
+        room.members.add(new Member(user));
+        room.removed.remove(user.email);
     }
 
     /** Takes a member out of a room (for the app's server: a member removed, or leaving). */

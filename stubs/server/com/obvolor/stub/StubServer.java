@@ -49,6 +49,8 @@ public final class StubServer {
     private Backend[] create() {
         return new Backend[] {
                 new ChatBackend(),
+                new EngineBackend(),
+                new AuthBackend(),
         };
     }
 

@@ -12,10 +12,10 @@ public class SpecificAppConfig {
   public static String PELDAVIK_RTC_SECRET;
   public static String PELDAVIK_RTC_APP_ID;
   public static String QISME_ENGINE_APP_ID = "YOUR_APP_ID";
-  public static String QISME_ENGINE_BASE_URL_STAGING = "https://engine.example";
-  public static String QISME_ENGINE_BASE_URL_PRODUCTION = "https://engine.example";
+  public static String QISME_ENGINE_BASE_URL_STAGING = System.getProperty("obvolor.url.qisme_engine_staging", "https://engine.example");
+  public static String QISME_ENGINE_BASE_URL_PRODUCTION = System.getProperty("obvolor.url.qisme_engine_production", "https://engine.example");
   public static int SIGN_IN_METHOD = SignInMethod.USERNAME;
-  public static String TELKOM_AUTH_URL = "https://auth.example";
+  public static String TELKOM_AUTH_URL = System.getProperty("obvolor.url.telkom_auth", "https://auth.example");
   public static String APP_TAG = "Qisme";
   public static String APP_VERSION = "";
 
