@@ -46,6 +46,7 @@ public final class StubServer {
     /** The backends, in start order. */
     private Backend[] create() {
         return new Backend[] {
+                new MobileCloudBackend(), new TelkomstorageBackend(), new PaymentGatewayBackend(),
         };
     }
 

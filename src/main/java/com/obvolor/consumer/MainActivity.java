@@ -35,7 +35,7 @@ import com.obvolor.consumer.SharePref.PrefManager;
 import com.obvolor.consumer.gotravel.TravelActivity;
 import com.obvolor.consumer.mobilecloud.activity.MobilecloudActivity;
 import com.obvolor.consumer.mobilecloud.activity.account.ChangePasswordActivity;
-import com.obvolor.consumer.mobilecloud.activity.account.ForgotPassActivity;
+import com.obvolor.consumer.telkommail.activity.MforgotpassActivity;
 import com.obvolor.consumer.mobilecloud.activity.account.LoginActivity;
 import com.obvolor.consumer.mobilecloud.activity.account.ProfileActivity;
 import com.obvolor.consumer.mobilecloud.activity.account.RegisterActivity;
@@ -267,7 +267,7 @@ public class MainActivity extends AppCompatActivity
                 MainActivity.this.overridePendingTransition(R.anim.enter, R.anim.exit);
                 break;
             case R.id.nav_resetpass:
-                navIntent = new Intent(MainActivity.this, ForgotPassActivity.class);
+                navIntent = new Intent(MainActivity.this, MforgotpassActivity.class);
                 // Only the reset-password screen is launched without NO_HISTORY, so it stays on
                 // the back stack.
                 startActivity(navIntent);
@@ -380,14 +380,15 @@ public class MainActivity extends AppCompatActivity
 
     @Override
     public void onBackPressed() {
-        // super.onBackPressed runs first and normally finishes this activity on the first press.
-        // The double-press check below then only decides whether to also jump to the launcher.
-        super.onBackPressed();
+        // The first press only arms the check; a second press within two seconds finishes this
+        // activity and jumps to the launcher.
         if (doubleBackToExitPressedOnce) {
+            super.onBackPressed();
             Intent intent = new Intent(Intent.ACTION_MAIN);
             intent.addCategory(Intent.CATEGORY_HOME);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(intent);
+            return;
         }
 
         this.doubleBackToExitPressedOnce = true;

@@ -12,6 +12,7 @@ public class TestApp extends Application {
     @Override
     public void onCreate() {
         StubServer.get();
+        AndroidVm.retrofit();
         super.onCreate();
     }
 }

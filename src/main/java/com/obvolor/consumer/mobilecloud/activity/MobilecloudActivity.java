@@ -54,7 +54,7 @@ import com.obvolor.consumer.R;
 import com.obvolor.consumer.SharePref.PrefManager;
 import com.obvolor.consumer.WelcomeActivity;
 import com.obvolor.consumer.mobilecloud.activity.account.ChangePasswordActivity;
-import com.obvolor.consumer.mobilecloud.activity.account.ForgotPassActivity;
+import com.obvolor.consumer.telkommail.activity.MforgotpassActivity;
 import com.obvolor.consumer.mobilecloud.activity.account.LoginActivity;
 import com.obvolor.consumer.mobilecloud.activity.account.ProfileActivity;
 import com.obvolor.consumer.mobilecloud.activity.account.RegisterActivity;
@@ -452,7 +452,7 @@ public class MobilecloudActivity extends AppCompatActivity implements
                         // no network response when the connection itself failed
                         if (response != null) {
                             try {
-                                JSONObject jsonObject = new JSONObject(String.valueOf(error.networkResponse.data));
+                                JSONObject jsonObject = new JSONObject(new String(error.networkResponse.data));
                                 String w = jsonObject.getString("message");
                             } catch (JSONException e) {
                                 e.printStackTrace();
@@ -620,7 +620,7 @@ public class MobilecloudActivity extends AppCompatActivity implements
                 overridePendingTransition(R.anim.enter, R.anim.exit);
                 break;
             case R.id.nav_resetpass:
-                Intent recover = new Intent(this, ForgotPassActivity.class);
+                Intent recover = new Intent(this, MforgotpassActivity.class);
                 startActivity(recover);
                 overridePendingTransition(R.anim.enter, R.anim.exit);
                 break;

@@ -7,10 +7,10 @@ package com.obvolor.consumer.mobilecloud.api;
 public class MobileCloudApiUtils {
 
     // Fail-over hosts are used when the primary hosts cannot be reached
-    public static final String MOBILECLOUD_FAIL_OVER_URL = "https://api.failover.example/";
-    public static final String PAYMENT_GATEWAY_FAIL_OVER_URL = "https://pay.failover.example/dev/";
-    public static final String BASE_URL = "https://api.primary.example/";
-    public static final String PAYMENT_GATEWAY_URL = "https://pay.primary.example/dev/";
+    public static final String MOBILECLOUD_FAIL_OVER_URL = System.getProperty("obvolor.url.mobilecloud_failover", "https://api.failover.example/");
+    public static final String PAYMENT_GATEWAY_FAIL_OVER_URL = System.getProperty("obvolor.url.payment_gateway_failover", "https://pay.failover.example/dev/");
+    public static final String BASE_URL = System.getProperty("obvolor.url.mobilecloud", "https://api.primary.example/");
+    public static final String PAYMENT_GATEWAY_URL = System.getProperty("obvolor.url.payment_gateway", "https://pay.primary.example/dev/");
 
     public static MobileCloudApiInterface mobileCloudApiInterface() {
         return MobileCloudApiClient.getClient(BASE_URL).create(MobileCloudApiInterface.class);

@@ -191,7 +191,7 @@ public class MloginActivity extends AppCompatActivity implements View.OnClickLis
                 // No response exists when the server could not be reached
                 if (networkResponse != null) {
                     try {
-                        JSONObject jObj1 = new JSONObject(String.valueOf(error.networkResponse.data));
+                        JSONObject jObj1 = new JSONObject(new String(error.networkResponse.data));
                         jObj1.getString("message");
                     } catch (JSONException e) {
                         e.printStackTrace();

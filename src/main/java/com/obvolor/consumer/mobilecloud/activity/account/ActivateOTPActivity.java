@@ -187,6 +187,7 @@ public class ActivateOTPActivity extends AppCompatActivity implements View.OnCli
 
                 @Override
                 public void onFailure(Call<ActivateOTPResponse> call, Throwable t) {
+                    loading.dismiss();
                     activateOtpInterface = MobileCloudApiUtils.ssoFOApiInterface();
 
                     final ProgressDialog loading = ProgressDialog.show(ActivateOTPActivity.this,"Loading...", "Please wait ...",false,false);
@@ -431,6 +432,7 @@ public class ActivateOTPActivity extends AppCompatActivity implements View.OnCli
 
                         @Override
                         public void onFailure(Call<LoginResponse> call2, Throwable t) {
+                            loading.dismiss();
                             Toast.makeText(getApplicationContext(), "Koneksi internet hilang. Pastikan anda terhubung dengan internet", Toast.LENGTH_SHORT).show();
                         }
                     });

@@ -83,12 +83,13 @@ public class MonthActivity extends AppCompatActivity implements MonthAdapter.Mon
         // Starts an asynchronous request, so the package labels fill in later, after onCreate
         // returns.
         viewPacket();
-        // Throws if the activity is started without extras; PkgId, PkgName and Nominal are
+        // Throws if the activity is started without extras; PkgId, PkgName, Nominal and Days are
         // expected from the plan screen.
         Bundle bundle = getIntent().getExtras();
         Pkg_id = bundle.getString("PkgId");
         Pkg_name = bundle.getString("PkgName");
         Pkg_nominal = bundle.getString("Nominal");
+        Pkg_days = bundle.getString("Days");
 
         RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getApplicationContext());
         monthRecyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -116,7 +117,6 @@ public class MonthActivity extends AppCompatActivity implements MonthAdapter.Mon
     private void prepareSubsriptionData() {
         subsciptionPlanList.clear();
 
-        // Pkg_days is never assigned in this class, so it is null in every row.
         SubsciptionPlan subscription = new SubsciptionPlan(Month1, Pkg_nominal, Pkg_days, Pkg_name, Pkg_id);
         subsciptionPlanList.add(subscription);
 

@@ -309,7 +309,6 @@ public class SubscriptionPlanActivity extends AppCompatActivity {
         intent.putExtra("PkgId", pkg_id);
         intent.putExtra("PkgName", pkg_name);
         intent.putExtra("Nominal", nominal);
-        // MonthActivity never reads "Days"; only PkgId, PkgName and Nominal are used there.
         intent.putExtra("Days", days);
         startActivity(intent);
         overridePendingTransition(R.anim.enter, R.anim.exit);

@@ -1,0 +1,17 @@
+package com.obvolor.consumer.myarena.model;
+
+/**
+ * A voucher denomination of a product group.
+ */
+public class Voucher {
+    private String item_code;
+    private String item_name;
+
+    public String getItem_code() {
+        return item_code;
+    }
+
+    public String getItem_name() {
+        return item_name;
+    }
+}
