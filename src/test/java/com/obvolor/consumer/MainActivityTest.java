@@ -106,12 +106,13 @@ public class MainActivityTest {
         Cloud.signIn(user);
         StubServer.get().backend(TelkomstorageBackend.class).account(user).usage = 2_500_000_000L;
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        Robolectric.buildService(StorageService.class, shadowOf(controller.get()).getNextStartedService()).create();
+        StorageService service = Robolectric.buildService(StorageService.class, shadowOf(controller.get()).getNextStartedService()).create().get();
 
         Wait.until(() -> RuntimeEnvironment.getApplication().getSharedPreferences(SharedPrefManager.SHARED_PREF, 0)
                 .getAll().keySet().containsAll(java.util.Arrays.asList(SharedPrefManager.USAGE_FORMATED, SharedPrefManager.QUOTA_FORMATED)));
         controller.pause().resume();
         assertEquals("Storage: 2.5GB of 16GB used", controller.get().usageTextView.getText().toString());
+        ((java.util.Timer) ReflectionHelpers.getField(service, "mTimer")).cancel();
     }
 
     @Test

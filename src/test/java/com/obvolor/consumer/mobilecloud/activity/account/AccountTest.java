@@ -63,6 +63,14 @@ public class AccountTest {
         waitForStart(login, MobilecloudActivity.class);
         assertEquals(user, sso.userForToken(session().getString(SharedPrefManager.TOKEN, "")).userid);
         assertEquals(Cloud.PASSWORD, session().getString(SharedPrefManager.PASSWORD, ""));
+
+        // an account still waiting for its code goes to the activation
+        session().edit().putBoolean(SharedPrefManager.IS_OTP, true).commit();
+        login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        type(login, R.id.userid_edittext, user);
+        type(login, R.id.password_edittext, Cloud.PASSWORD);
+        login.findViewById(R.id.login_button).performClick();
+        waitForStart(login, ActivateOTPActivity.class);
     }
 
     @Test
