@@ -2,9 +2,11 @@ package com.obvolor.stub;
 
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Stand-in for the payment gateway (payment.php on both gateway hosts), a billing service: it
@@ -28,7 +30,7 @@ public class PaymentGatewayBackend extends Backend {
         }
     }
 
-    private final Map<String, Payment> payments = new ConcurrentHashMap<>();
+    private final Map<String, Payment> payments = Collections.synchronizedMap(new LinkedHashMap<>());
 
     public PaymentGatewayBackend() {
         route("GET", "/dev/payment.php", r -> {
@@ -54,6 +56,15 @@ public class PaymentGatewayBackend extends Backend {
 
     public Payment payment(String invoice) {
         return invoice == null ? null : payments.get(invoice);
+    }
+
+    /** The payments a user made, in the order they came (the arena's purchase history). */
+    public List<Payment> payments(String iduser) {
+        List<Payment> list = new ArrayList<>();
+        synchronized (payments) {
+            for (Payment p : payments.values()) if (p.iduser != null && p.iduser.equals(iduser)) list.add(p);
+        }
+        return list;
     }
 
     public boolean isPaid(String invoice) {

@@ -81,6 +81,8 @@ public class HomeActivity extends AppCompatActivity implements
             public void onClick(View view) {
                 Intent intent = new Intent(getApplicationContext(), DenomActivity.class);
                 intent.putExtra("product", getString(R.string.molpoints));
+                startActivity(intent);
+                overridePendingTransition(R.anim.enter,R.anim.exit);
             }
         });
 
@@ -89,6 +91,8 @@ public class HomeActivity extends AppCompatActivity implements
             public void onClick(View view) {
                 Intent intent = new Intent(getApplicationContext(), DenomActivity.class);
                 intent.putExtra("product", getString(R.string.megaxus));
+                startActivity(intent);
+                overridePendingTransition(R.anim.enter,R.anim.exit);
             }
         });
 
@@ -97,6 +101,8 @@ public class HomeActivity extends AppCompatActivity implements
             public void onClick(View view) {
                 Intent intent = new Intent(getApplicationContext(), DenomActivity.class);
                 intent.putExtra("product", getString(R.string.gemscool));
+                startActivity(intent);
+                overridePendingTransition(R.anim.enter,R.anim.exit);
             }
         });
 
@@ -105,6 +111,8 @@ public class HomeActivity extends AppCompatActivity implements
             public void onClick(View view) {
                 Intent intent = new Intent(getApplicationContext(), DenomActivity.class);
                 intent.putExtra("product", getString(R.string.lyto));
+                startActivity(intent);
+                overridePendingTransition(R.anim.enter,R.anim.exit);
             }
         });
 
@@ -113,6 +121,8 @@ public class HomeActivity extends AppCompatActivity implements
             public void onClick(View view) {
                 Intent intent = new Intent(getApplicationContext(), DenomActivity.class);
                 intent.putExtra("product", getString(R.string.mogplay));
+                startActivity(intent);
+                overridePendingTransition(R.anim.enter,R.anim.exit);
             }
         });
     }

@@ -13,7 +13,7 @@ import com.obvolor.consumer.myarena.model.Order;
 import java.util.List;
 
 /**
- * The user's purchased vouchers: name, invoice and purchase time.
+ * The user's purchased vouchers: name, invoice and the voucher's serial number.
  */
 public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.ViewHolder> {
 
