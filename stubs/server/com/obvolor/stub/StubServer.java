@@ -52,6 +52,7 @@ public final class StubServer {
                 new EngineBackend(),
                 new AuthBackend(),
                 new MobileCloudBackend(), new TelkomstorageBackend(), new PaymentGatewayBackend(),
+                new MailBackend(),
         };
     }
 

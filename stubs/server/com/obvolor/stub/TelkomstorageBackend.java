@@ -37,7 +37,7 @@ public class TelkomstorageBackend extends Backend {
         });
         route("POST", "/mail/register", r -> {
             String email = r.param("email");
-            boolean added = email != null && mailboxes.add(email);
+            boolean added = email != null && registerMailbox(email);
             return Reply.json(MobileCloudBackend.status(added ? 1 : 0, added ? "Registered" : "Already registered"));
         });
         route("POST", "/user/changepass", r -> {
@@ -63,6 +63,11 @@ public class TelkomstorageBackend extends Backend {
 
     public StorageAccount account(String email) {
         return email == null ? null : accounts.get(email);
+    }
+
+    /** Registers the user's mail box (MailBackend serves it); false when it was already. */
+    public boolean registerMailbox(String email) {
+        return mailboxes.add(email);
     }
 
     /** Whether a mail box was registered for the user (the mail backend can ask). */

@@ -22,6 +22,7 @@ public final class Cloud {
                 .register(userid, "consumer", "08123456789", "Sari " + userid, PASSWORD, "1990-01-02", "female");
         account.active = true;
         server.backend(TelkomstorageBackend.class).register(userid, PASSWORD);
+        server.backend(TelkomstorageBackend.class).registerMailbox(userid);
         RuntimeEnvironment.getApplication().getSharedPreferences(SharedPrefManager.SHARED_PREF, Context.MODE_PRIVATE).edit()
                 .putString(SharedPrefManager.TOKEN, server.backend(MobileCloudBackend.class).signIn(userid))
                 .putString(SharedPrefManager.USERID, userid)

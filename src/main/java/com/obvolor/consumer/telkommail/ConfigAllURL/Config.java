@@ -6,7 +6,7 @@ public class Config {
 	 * The derived URLs are joined once, when the class loads, so reassigning URL later leaves them
 	 * unchanged.
 	 */
-	public static String URL = "https://api.service.example/v1";
+	public static String URL = System.getProperty("obvolor.url.telkommail", "https://api.service.example/v1");
 
 	public static String URL_LOGIN = URL+"/login";
 	public static String URL_SENDMESSAGE = URL+"/send-message";

@@ -12,7 +12,7 @@ import com.obvolor.consumer.R;
 
 import java.util.ArrayList;
 
-class MainDrawer extends BaseAdapter {
+public class MainDrawer extends BaseAdapter {
     Context mContext;
     ArrayList<NavitemDrawer> mNavItems;
 

@@ -97,7 +97,7 @@ public class DetailInboxActivity extends AppCompatActivity implements MessagesAd
         Bt_reply.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(DetailInboxActivity.this, MreplyActivity.class);
+                Intent intent = new Intent(DetailInboxActivity.this, McomposreplyActivity.class);
                 // This local token shadows the field. It holds the message id saved under ID_EMAIL
                 // by getDetailInbox, which is the last message of the conversation. The field
                 // token is the auth token read from TOKEN.
@@ -147,10 +147,11 @@ public class DetailInboxActivity extends AppCompatActivity implements MessagesAd
                         }
                         // Each value goes under both spellings of its key ("subject"/"Subject",
                         // "convid"/"Convid"), so either lookup finds it.
-                        Intent intent = new Intent(DetailInboxActivity.this, MreplyActivity.class);
+                        Intent intent = new Intent(DetailInboxActivity.this, McomposreplyActivity.class);
                         intent.putExtra("mode", "replySingle");
-                        intent.putExtra("idEmail", replyId);
-                        intent.putExtra("iniIDEmail", replyId);
+                        // token here is the message id the reply was fetched for
+                        intent.putExtra("idEmail", token);
+                        intent.putExtra("iniIDEmail", token);
                         intent.putExtra("subject", subject);
                         intent.putExtra("Subject", subject);
                         intent.putExtra("convid", convid);
@@ -181,7 +182,7 @@ public class DetailInboxActivity extends AppCompatActivity implements MessagesAd
             @Override
             public void onClick(View v) {
 
-                Intent intent = new Intent(DetailInboxActivity.this, MreplyActivity.class);
+                Intent intent = new Intent(DetailInboxActivity.this, McomposreplyActivity.class);
                 // As in the reply handler, this local is the saved message id, not the auth token.
                 String token = getSharedPreferences(SharedPrefManager.SHARED_PREF, Context.MODE_PRIVATE)
                         .getString(SharedPrefManager.ID_EMAIL, "no token found");
@@ -251,10 +252,11 @@ public class DetailInboxActivity extends AppCompatActivity implements MessagesAd
 
 
                         }
-                        Intent intent = new Intent(DetailInboxActivity.this, MreplyActivity.class);
+                        Intent intent = new Intent(DetailInboxActivity.this, McomposreplyActivity.class);
                         intent.putExtra("mode", "replyAll");
-                        intent.putExtra("idEmail", replyId);
-                        intent.putExtra("iniIDEmail", replyId);
+                        // token here is the message id the reply was fetched for
+                        intent.putExtra("idEmail", token);
+                        intent.putExtra("iniIDEmail", token);
                         intent.putExtra("subject", subject);
                         intent.putExtra("Subject", subject);
                         intent.putExtra("convid", convid);
@@ -286,7 +288,7 @@ public class DetailInboxActivity extends AppCompatActivity implements MessagesAd
             public void onClick(View v) {
                 // Forwarding uses Subject and Body as filled by getDetailInbox, which holds the
                 // values of the last message in the conversation.
-                Intent intent = new Intent(DetailInboxActivity.this, MforwardActivity.class);
+                Intent intent = new Intent(DetailInboxActivity.this, McomposreplyActivity.class);
                 intent.putExtra("iniIDEmail", iniIDEmail);
                 intent.putExtra("idEmail", idEmail);
                 intent.putExtra("Subject", Subject);
@@ -337,15 +339,16 @@ public class DetailInboxActivity extends AppCompatActivity implements MessagesAd
 
         }
 
-        // This runs last so the adapter, views and token are all ready before the response
-        // arrives.
+        // Opening the conversation marks it read. This runs last so the adapter, views and token
+        // are all ready before the responses arrive.
+        setStatus(iniIDEmail);
         getDetailInbox();
     }
 
 
     /**
-     * Sends a PUT to URL_READ with the given message id and "action": true. The response is only
-     * logged.
+     * Sends a PUT to URL_READ with the given conversation or message id and "action": true, which
+     * marks it read. The response is only logged.
      */
     public void setStatus(final String urlName) {
         final String urlSetStatus = Config.URL_READ;
@@ -665,8 +668,7 @@ public class DetailInboxActivity extends AppCompatActivity implements MessagesAd
         // list directly.
         ModelDetailConvmessagesEmailInbox modelDetailConvmessagesEmailInbox = listMessages.get(position);
         Log.d("ojek bang", modelDetailConvmessagesEmailInbox.getId());
-        // Stored in the field because the response callback and the reply buttons both read
-        // replyId.
+        // Stored in the field because the response callback reads replyId.
         replyId = modelDetailConvmessagesEmailInbox.getId();
         apiInterface = ApiUtils.apiInterface();
         // Here the id comes from the tapped message, while the reply buttons use the id stored
@@ -703,7 +705,7 @@ public class DetailInboxActivity extends AppCompatActivity implements MessagesAd
 
 
                 }
-                Intent intent = new Intent(DetailInboxActivity.this, MreplyActivity.class);
+                Intent intent = new Intent(DetailInboxActivity.this, McomposreplyActivity.class);
                 intent.putExtra("mode", "replySingle");
                 intent.putExtra("idEmail", replyId);
                 intent.putExtra("iniIDEmail", replyId);

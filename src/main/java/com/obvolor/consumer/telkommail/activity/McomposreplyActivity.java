@@ -540,17 +540,15 @@ public class McomposreplyActivity extends AppCompatActivity {
             // getString with a default returns "" for missing keys, so setText never receives null
             // here.
             Et_convid.setText(extras.getString("convid",""));
-            Et_receipt.setText(extras.getString("receipt",""));
-            String to = extras.getString("cc","");
-            if (to != null){
-                return;
-            }
-            Et_cc.setText("");
+            Et_receipt.setText(extras.getString("Receipt",""));
+            Et_cc.setText(extras.getString("cc",""));
 
             Et_bcc.setText(extras.getString("bcc",""));
-            Et_subject.setText(extras.getString("subject",""));
-            Et_messages.setText(extras.getString("body",""));
+            Et_subject.setText(extras.getString("Subject",""));
+            // a forward sends the body, a reply the quoted text of the message
+            Et_messages.setText(extras.getString("body",extras.getString("textbody","")));
             Et_replyto.setText(extras.getString("replyto",""));
+            Et_references.setText(extras.getString("references",""));
 
         }
     }

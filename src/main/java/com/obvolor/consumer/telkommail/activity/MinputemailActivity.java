@@ -43,8 +43,7 @@ public class MinputemailActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 String strEmail = Et_email.getText().toString();
-                if (!strEmail.isEmpty()){
-                    checkEmail(strEmail);
+                if (checkEmail(strEmail)){
 
                     postEmail(strEmail);
 

@@ -65,7 +65,7 @@ public class MinputpassActivity extends AppCompatActivity {
                     postPassword(password,emailWhatever);
 
                 } else {
-                    Toast.makeText(MinputpassActivity.this,"Invalid Email Addresss", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(MinputpassActivity.this,"Please enter your password.", Toast.LENGTH_SHORT).show();
                 }
 
             }
@@ -148,7 +148,7 @@ public class MinputpassActivity extends AppCompatActivity {
                         // no network response when the request failed before reaching the server
                         if (response != null) {
                             try {
-                                String responseBody = String.valueOf(error.networkResponse.data);
+                                String responseBody = new String(error.networkResponse.data);
                                 JSONObject jsonObject = new JSONObject(responseBody);
                                 jsonObject.getString("message");
                             } catch (JSONException e) {

@@ -92,8 +92,10 @@ public class MloginActivity extends AppCompatActivity implements View.OnClickLis
                         editor.commit();
 
                         loginTelkommail();
-                    } else {
+                    } else if (response.body() != null) {
                         Log.d("entah", "status 0");
+                        showError("Wrong email or password.");
+                    } else {
                         showError("Internet connection problem. Please ensure you have an active internet connection.");
                     }
                 }

@@ -206,6 +206,8 @@ public class MessagesAdapterDetailListInbox extends RecyclerView.Adapter<Message
          * Daftar lampiran, klik nama file untuk mengunduh
          */
 
+        // a recycled row drops the list of the message it showed before
+        holder.linearLayout.removeAllViews();
         try {
             attachments = message.getAttachments();
             if(attachments.size()>0){

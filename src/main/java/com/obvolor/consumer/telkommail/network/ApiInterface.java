@@ -18,6 +18,7 @@ import okhttp3.MultipartBody;
 
 import retrofit2.Call;
 import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.Header;
 import retrofit2.http.Multipart;
@@ -65,10 +66,9 @@ public interface ApiInterface {
     Call<EmailInboxResponse> getListTrashInbox(@Header("Authorization") String authorization);
 
     /**
-     * The fixed type value ends with a space, which becomes part of the query string sent; the
-     * search text goes in q.
+     * The search text goes in q.
      */
-    @GET("mails?type=search ")
+    @GET("mails?type=search")
     Call<EmailInboxResponse> getListSearchInbox(@Query("q") String id_email, @Header("Authorization") String authorization);
 
     /**
@@ -78,9 +78,9 @@ public interface ApiInterface {
     Call<DetailEmailInboxResponse> getDetailInbox(@Path("id_email") String id_email, @Header("Authorization") String authorization);
 
     /**
-     * Field parameters are sent as form-encoded body values, which Retrofit accepts only on a
-     * method marked FormUrlEncoded.
+     * Field parameters are sent as form-encoded body values.
      */
+    @FormUrlEncoded
     @PUT("unread-status")
     Call<UnreadStatusResponse> updateRead(@Field("id") String id, @Field("action") Boolean action, @Header("Authorization") String authorization);
 
@@ -93,8 +93,9 @@ public interface ApiInterface {
                                               @Header("Authorization") String authorization);
 
     /**
-     * Form fields here as well, so the same FormUrlEncoded rule applies to this update.
+     * Form fields here as well.
      */
+    @FormUrlEncoded
     @PUT("profile")
     Call<UpdateProfileResponse> updateProfile(@Field("firstname") String firstname, @Field("lastname") String lastname,
                                               @Field("phone") String phone, @Header("Authorization") String authorization);

@@ -1,0 +1,7 @@
+package com.obvolor.consumer.telkommail.network.response;
+
+/**
+ * No fields: nothing reads this body.
+ */
+public class UpdateProfileResponse {
+}
