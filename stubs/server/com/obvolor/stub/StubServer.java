@@ -53,6 +53,7 @@ public final class StubServer {
                 new AuthBackend(),
                 new MobileCloudBackend(), new TelkomstorageBackend(), new PaymentGatewayBackend(),
                 new ArenaBackend(),
+                new MailBackend(),
         };
     }
 
