@@ -498,7 +498,7 @@ public class QismeMasterApp {
         }
 
         public String getIntermediateBaseUrl() {
-            if (appId == null){
+            if (baseUrl == null){
                 throw new IllegalStateException("please set baseUrl!");
             }
             return baseUrl;

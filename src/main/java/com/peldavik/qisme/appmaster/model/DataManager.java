@@ -26,8 +26,10 @@ import com.peldavik.qisme.appmaster.util.DataUtil;
 import com.peldavik.qisme.appmaster.util.FeatureFlagUtil;
 import com.peldavik.qisme.appmaster.util.UnreadCountUtil;
 import com.peldavik.sdk.Peldavik;
+import com.peldavik.sdk.data.model.PeldavikAccount;
 import com.peldavik.sdk.data.model.PeldavikChatRoom;
 import com.peldavik.sdk.data.model.PeldavikComment;
+import com.peldavik.sdk.data.model.PeldavikNonce;
 import com.peldavik.sdk.data.remote.PeldavikApi;
 
 import io.realm.RealmObject;
@@ -44,7 +46,6 @@ import okhttp3.RequestBody;
 
 import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
-import rx.functions.Func1;
 
 import timber.log.Timber;
 
@@ -72,73 +73,173 @@ public class DataManager {
     // ---------------- Authentication ----------------
     public Observable<JsonObject> signInPhone(String phone) {
         return retrofitService.signInPhone(SpecificAppConfig.QISME_ENGINE_APP_ID, phone)
-                .doOnNext(jsonObject -> preferencesHelper.savePhoneSignIn(phone));
+                .doOnNext(DataManager$$Lambda$1.lambdaFactory$(this, phone));
+    }
+
+    static void _lambda$signInPhone$0(DataManager manager, String phone, JsonObject jsonObject) {
+        manager.preferencesHelper.savePhoneSignIn(phone);
     }
 
     public Observable<User>  signInEmail(String email) {
         return retrofitService.signInEmail(SpecificAppConfig.QISME_ENGINE_APP_ID, email)
-                .flatMap(this::handleAfterSignIn);
+                .flatMap(DataManager$$Lambda$2.lambdaFactory$(this));
     }
 
     RetrofitService RetroTelkom =RetrofitFactory.newInstance(SpecificAppConfig.TELKOM_AUTH_URL).create(RetrofitService.class);
 
     public Observable<User>  signInUsername(String email, String password) {
-        return PeldavikApi.getInstance().requestNonce().flatMap(peldavikNonce ->
-                RetroTelkom.signInUsername(email, password, peldavikNonce.getNonce())
-                        .doOnNext(jsonObject -> preferencesHelper.putAccessToken(jsonObject.get("access_token").getAsString()))
-                        .doOnNext(jsonObject -> preferencesHelper.putLoggedInUser(DataUtil.getData(jsonObject, User.class)))
-                        .flatMap(jsonObject -> Peldavik.setUserAsObservable(jsonObject.get("identity_token").getAsString()))
-        ).flatMap(peldavikAccount -> registerDeviceToken())
-                .map(jsonObject -> preferencesHelper.getLoggedInUser());
+        return PeldavikApi.getInstance().requestNonce().flatMap(DataManager$$Lambda$3.lambdaFactory$(this, email, password))
+                .flatMap(DataManager$$Lambda$4.lambdaFactory$(this))
+                .map(SignInUsernameFunc.create(this));
+    }
+
+    static void _lambda$null$1(DataManager manager, JsonObject jsonObject) {
+        manager.preferencesHelper.putAccessToken(jsonObject.get("access_token").getAsString());
+    }
+
+    static void _lambda$null$2(DataManager manager, JsonObject jsonObject) {
+        manager.preferencesHelper.putLoggedInUser(DataUtil.getData(jsonObject, User.class));
+    }
+
+    static Observable<PeldavikAccount> _lambda$null$3(JsonObject jsonObject) {
+        return Peldavik.setUserAsObservable(jsonObject.get("identity_token").getAsString());
+    }
+
+    static Observable _lambda$signInUsername$4(DataManager manager, String email, String password, PeldavikNonce peldavikNonce) {
+        return manager.RetroTelkom.signInUsername(email, password, peldavikNonce.getNonce())
+                .doOnNext(ManagerJsonConsumerE.lambdaFactory$(manager))
+                .doOnNext(ManagerJsonConsumerF.lambdaFactory$(manager))
+                .flatMap(JsonObjectMapperD.lambdaFactory$());
+    }
+
+    static Observable<JsonObject> _lambda$signInUsername$5(DataManager manager, PeldavikAccount peldavikAccount) {
+        return manager.registerDeviceToken();
+    }
+
+    static User signInUsernameItem(DataManager manager, JsonObject jsonObject) {
+        return manager.preferencesHelper.getLoggedInUser();
     }
 
     public Observable<User>  signInToken(String token) {
-        return PeldavikApi.getInstance().requestNonce().flatMap(peldavikNonce ->
-                RetroTelkom.signInToken(token, peldavikNonce.getNonce())
-                        .doOnNext(jsonObject -> preferencesHelper.putAccessToken(jsonObject.get("access_token").getAsString()))
-                        .doOnNext(jsonObject -> preferencesHelper.putLoggedInUser(DataUtil.getData(jsonObject, User.class)))
-                        .flatMap(jsonObject -> Peldavik.setUserAsObservable(jsonObject.get("identity_token").getAsString()))
-        ).flatMap(peldavikAccount -> registerDeviceToken())
-                .map(jsonObject -> preferencesHelper.getLoggedInUser());
+        return PeldavikApi.getInstance().requestNonce().flatMap(SignInTokenNonceFunc.create(this, token))
+                .flatMap(SignInTokenAccountFunc.create(this))
+                .map(SignInTokenMapper.lambdaFactory$(this));
+    }
+
+    static void _lambda$null$7(DataManager manager, JsonObject jsonObject) {
+        manager.preferencesHelper.putAccessToken(jsonObject.get("access_token").getAsString());
+    }
+
+    static void _lambda$null$8(DataManager manager, JsonObject jsonObject) {
+        manager.preferencesHelper.putLoggedInUser(DataUtil.getData(jsonObject, User.class));
+    }
+
+    static Observable<PeldavikAccount> _lambda$null$9(JsonObject jsonObject) {
+        return Peldavik.setUserAsObservable(jsonObject.get("identity_token").getAsString());
+    }
+
+    static Observable signInTokenNonce(DataManager manager, String token, PeldavikNonce peldavikNonce) {
+        return manager.RetroTelkom.signInToken(token, peldavikNonce.getNonce())
+                .doOnNext(ManagerJsonConsumerC.lambdaFactory$(manager))
+                .doOnNext(ManagerJsonConsumerD.lambdaFactory$(manager))
+                .flatMap(JsonObjectMapperC.lambdaFactory$());
+    }
+
+    static Observable<JsonObject> signInTokenAccount(DataManager manager, PeldavikAccount peldavikAccount) {
+        return manager.registerDeviceToken();
+    }
+
+    static User _lambda$signInToken$12(DataManager manager, JsonObject jsonObject) {
+        return manager.preferencesHelper.getLoggedInUser();
     }
 
     final  Observable<User> handleAfterSignIn(JsonObject jsonObject) {
         return Observable.just(jsonObject)
-                .map(json -> DataUtil.getData(json, User.class))
-                .doOnNext(preferencesHelper::putLoggedInUser);
+                .map(HandleSignInMapper.lambdaFactory$())
+                .doOnNext(DataManager$$Lambda$10.lambdaFactory$(preferencesHelper));
+    }
+
+    static User _lambda$handleAfterSignIn$13(JsonObject json) {
+        return DataUtil.getData(json, User.class);
     }
 
     public Observable<User>  verifyPhone(String code) {
         return PeldavikApi.getInstance().requestNonce()
-                .flatMap(peldavikNonce -> retrofitService.verifyPhone(SpecificAppConfig.QISME_ENGINE_APP_ID,
-                        preferencesHelper.getPhoneSignIn(), code, peldavikNonce.getNonce())
-                        .doOnNext(jsonObject -> preferencesHelper.putAccessToken(jsonObject.get("access_token").getAsString()))
-                        .doOnNext(jsonObject -> preferencesHelper.putLoggedInUser(DataUtil.getData(jsonObject, User.class)))
-                        .flatMap(jsonObject -> Peldavik.setUserAsObservable(jsonObject.get("identity_token").getAsString()))
-                ).flatMap(peldavikAccount -> registerDeviceToken())
-                .map(jsonObject -> preferencesHelper.getLoggedInUser());
+                .flatMap(DataManager$$Lambda$11.lambdaFactory$(this, code))
+                .flatMap(DataManager$$Lambda$12.lambdaFactory$(this))
+                .map(DataManager$$Lambda$13.lambdaFactory$(this));
+    }
+
+    static void _lambda$null$14(DataManager manager, JsonObject jsonObject) {
+        manager.preferencesHelper.putAccessToken(jsonObject.get("access_token").getAsString());
+    }
+
+    static void _lambda$null$15(DataManager manager, JsonObject jsonObject) {
+        manager.preferencesHelper.putLoggedInUser(DataUtil.getData(jsonObject, User.class));
+    }
+
+    static Observable<PeldavikAccount> _lambda$null$16(JsonObject jsonObject) {
+        return Peldavik.setUserAsObservable(jsonObject.get("identity_token").getAsString());
+    }
+
+    static Observable _lambda$verifyPhone$17(DataManager manager, String code, PeldavikNonce peldavikNonce) {
+        return manager.retrofitService.verifyPhone(SpecificAppConfig.QISME_ENGINE_APP_ID,
+                manager.preferencesHelper.getPhoneSignIn(), code, peldavikNonce.getNonce())
+                .doOnNext(ManagerJsonConsumerA.lambdaFactory$(manager))
+                .doOnNext(ManagerJsonConsumerB.lambdaFactory$(manager))
+                .flatMap(JsonObjectMapperB.lambdaFactory$());
+    }
+
+    static Observable<JsonObject> _lambda$verifyPhone$18(DataManager manager, PeldavikAccount peldavikAccount) {
+        return manager.registerDeviceToken();
+    }
+
+    static User _lambda$verifyPhone$19(DataManager manager, JsonObject jsonObject) {
+        return manager.preferencesHelper.getLoggedInUser();
     }
 
     final  Observable<User> handleAfterVerify(JsonObject jsonObject) {
         return Observable.just(jsonObject)
-                .doOnNext(json -> {
-                    preferencesHelper.putAccessToken(json.get("access_token").getAsString());
-                    preferencesHelper.putLoggedInUser(DataUtil.getData(json, User.class));
-                })
-                .map(json -> preferencesHelper.getLoggedInUser())
-                .flatMap(user -> Peldavik.setUser(user.getPeldavikEmail(), SDK_KEY)
-                        .withUsername(user.getFullname() == null ? user.getPeldavikEmail() : user.getFullname())
-                        .withAvatarUrl(user.getAvatarUrl())
-                        .save()
-                        .map(peldavikAccount -> user)
-                ).flatMap(user -> registerDeviceToken())
-                .map(jsonObject1 -> preferencesHelper.getLoggedInUser());
+                .doOnNext(DataManager$$Lambda$14.lambdaFactory$(this))
+                .map(DataManager$$Lambda$15.lambdaFactory$(this))
+                .flatMap(DataManager$$Lambda$16.lambdaFactory$())
+                .flatMap(DataManager$$Lambda$17.lambdaFactory$(this))
+                .map(DataManager$$Lambda$18.lambdaFactory$(this));
+    }
+
+    static void _lambda$handleAfterVerify$20(DataManager manager, JsonObject json) {
+        manager.preferencesHelper.putAccessToken(json.get("access_token").getAsString());
+        manager.preferencesHelper.putLoggedInUser(DataUtil.getData(json, User.class));
+    }
+
+    static User _lambda$handleAfterVerify$21(DataManager manager, JsonObject json) {
+        return manager.preferencesHelper.getLoggedInUser();
+    }
+
+    static User _lambda$null$22(User user, PeldavikAccount peldavikAccount) {
+        return user;
+    }
+
+    static Observable _lambda$handleAfterVerify$23(User user) {
+        return Peldavik.setUser(user.getPeldavikEmail(), SDK_KEY)
+                .withUsername(user.getFullname() == null ? user.getPeldavikEmail() : user.getFullname())
+                .withAvatarUrl(user.getAvatarUrl())
+                .save()
+                .map(UserAccountMapper.lambdaFactory$(user));
+    }
+
+    static Observable<JsonObject> _lambda$handleAfterVerify$24(DataManager manager, User user) {
+        return manager.registerDeviceToken();
+    }
+
+    static User _lambda$handleAfterVerify$25(DataManager manager, JsonObject jsonObject1) {
+        return manager.preferencesHelper.getLoggedInUser();
     }
 
     public Observable<User>  verifyEmail(String code) {
         return retrofitService.verifyEmail(SpecificAppConfig.QISME_ENGINE_APP_ID,
                 preferencesHelper.getLoggedInUser().getEmail(), code)
-                .flatMap(this::handleAfterVerify);
+                .flatMap(DataManager$$Lambda$19.lambdaFactory$(this));
     }
 
     public void signOut() {
@@ -151,7 +252,7 @@ public class DataManager {
             logoutSession()
                     .observeOn(AndroidSchedulers.mainThread())
                     .onErrorReturn(null)
-                    .subscribe(c -> Timber.d("logoutSession Success"), throwable -> {});
+                    .subscribe(DataManager$$Lambda$20.lambdaFactory$(), DataManager$$Lambda$21.lambdaFactory$());
         }
         String firebaseToken = preferencesHelper.getFirebaseToken();
         preferencesHelper.clearData();
@@ -161,6 +262,13 @@ public class DataManager {
         Peldavik.clearUser();
         NotificationManagerCompat.from(QismeMasterApp.getApplication()).cancelAll();
         ShortcutBadger.removeCount(QismeMasterApp.getApplication());
+    }
+
+    static void _lambda$signOut$26(JsonObject c) {
+        Timber.d("logoutSession Success");
+    }
+
+    static void _lambda$signOut$27(Throwable throwable) {
     }
 
 
@@ -173,34 +281,48 @@ public class DataManager {
         MultipartBody.Part avatarFile = MultipartBody.Part.createFormData("avatar_file", file.getName(), body);
 
         return retrofitService.updateAvatar(accessToken, avatarFile)
-                .map(jsonObject -> DataUtil.getData(jsonObject, User.class));
+                .map(DataManager$$Lambda$22.lambdaFactory$());
+    }
+
+    static User _lambda$updateAvatar$28(JsonObject jsonObject) {
+        return DataUtil.getData(jsonObject, User.class);
     }
 
     public Observable<User>  updateProfile(String name, String email, String username, String userDescription) {
         return retrofitService.updateProfile(preferencesHelper.getAccessToken(), name, email,
                 username, userDescription, true)
-                .map(jsonObject -> DataUtil.getData(jsonObject, User.class));
+                .map(DataManager$$Lambda$23.lambdaFactory$());
+    }
+
+    static User _lambda$updateProfile$29(JsonObject jsonObject) {
+        return DataUtil.getData(jsonObject, User.class);
     }
 
     // ---------------- Contacts ----------------
     public Observable<List<User>> getContacts() {
         return Observable.merge(Observable.just(realmHelper.getAllNonOfficialContacts()),
                 retrofitService.getContacts(preferencesHelper.getAccessToken())
-                        .map(jsonObject -> DataUtil.getDataList(jsonObject, User[].class))
-                        .doOnNext(realmHelper::saveContacts)
-                        .map(users -> realmHelper.getAllNonOfficialContacts())
-                        .onErrorReturn(new Func1<Throwable, List<User>>() {
-                            @Override
-                            public List<User> call(Throwable throwable) {
-                                return null;
-                            }
-                        })
-                        .filter(new Func1<List<User>, Boolean>() {
-                            @Override
-                            public Boolean call(List<User> users) {
-                                return users != null;
-                            }
-                        }));
+                        .map(DataManager$$Lambda$24.lambdaFactory$())
+                        .doOnNext(DataManager$$Lambda$25.lambdaFactory$(realmHelper))
+                        .map(DataManager$$Lambda$26.lambdaFactory$(this))
+                        .onErrorReturn(DataManager$$Lambda$27.lambdaFactory$())
+                        .filter(DataManager$$Lambda$28.lambdaFactory$()));
+    }
+
+    static List<User> _lambda$getContacts$30(JsonObject jsonObject) {
+        return DataUtil.getDataList(jsonObject, User[].class);
+    }
+
+    static List<User> _lambda$getContacts$31(DataManager manager, List users) {
+        return manager.realmHelper.getAllNonOfficialContacts();
+    }
+
+    static List<User> _lambda$getContacts$32(Throwable throwable) {
+        return null;
+    }
+
+    static Boolean _lambda$getContacts$33(List users) {
+        return users != null;
     }
 
     public Observable<List<User>>  getContactsLocal() {
@@ -215,108 +337,177 @@ public class DataManager {
 
         return retrofitService.syncContacts(preferencesHelper.getAccessToken(),
                 phones)
-                .map(jsonObject -> {
-                    realmHelper.savePhoneContacts(phoneContacts);
-                    return DataUtil.getDataList(jsonObject, User[].class);
-                })
-                .map(users -> {
-                    realmHelper.saveContacts(users);
-                    return users;
-                });
+                .map(DataManager$$Lambda$29.lambdaFactory$(this, phoneContacts))
+                .map(DataManager$$Lambda$30.lambdaFactory$(this));
+    }
+
+    static List<User> _lambda$syncContacts$34(DataManager manager, List phoneContacts, JsonObject jsonObject) {
+        manager.realmHelper.savePhoneContacts(phoneContacts);
+        return DataUtil.getDataList(jsonObject, User[].class);
+    }
+
+    static List<User> _lambda$syncContacts$35(DataManager manager, List users) {
+        manager.realmHelper.saveContacts(users);
+        return users;
     }
 
     public Observable<User>  searchContactByPhone(String query) {
         return retrofitService.searchContactByPhone(preferencesHelper.getAccessToken(), query)
-                .map(jsonObject -> DataUtil.getData(jsonObject, User.class));
+                .map(DataManager$$Lambda$31.lambdaFactory$());
+    }
+
+    static User _lambda$searchContactByPhone$36(JsonObject jsonObject) {
+        return DataUtil.getData(jsonObject, User.class);
     }
 
     public Observable<User>  searchContactByPeldavikEmail(String peldavikEmail) {
-        return Observable.defer(() -> Observable.just(realmHelper.getContactByPeldavikEmail(peldavikEmail)))
-                .flatMap(contact -> {
-                    if (contact == null) {
-                        return retrofitService.searchContactByPeldavikEmail(preferencesHelper.getAccessToken(), peldavikEmail)
-                                .map(jsonObject -> DataUtil.getData(jsonObject, User.class));
-                    } else {
-                        return Observable.just(contact);
-                    }
-                });
+        return Observable.defer(DataManager$$Lambda$32.lambdaFactory$(this, peldavikEmail))
+                .flatMap(DataManager$$Lambda$33.lambdaFactory$(this, peldavikEmail));
+    }
+
+    static Observable<User> _lambda$searchContactByPeldavikEmail$37(DataManager manager, String peldavikEmail) {
+        return Observable.just(manager.realmHelper.getContactByPeldavikEmail(peldavikEmail));
+    }
+
+    static User _lambda$null$38(JsonObject jsonObject) {
+        return DataUtil.getData(jsonObject, User.class);
+    }
+
+    static Observable _lambda$searchContactByPeldavikEmail$39(DataManager manager, String peldavikEmail, User contact) {
+        if (contact == null) {
+            return manager.retrofitService.searchContactByPeldavikEmail(manager.preferencesHelper.getAccessToken(), peldavikEmail)
+                    .map(JsonObjectMapper38.lambdaFactory$());
+        } else {
+            return Observable.just(contact);
+        }
     }
 
     public Observable<User>  searchContactByEmail(String email) {
         return retrofitService.searchContactByEmail(preferencesHelper.getAccessToken(), email)
-                .map(jsonObject -> DataUtil.getData(jsonObject, User.class));
+                .map(DataManager$$Lambda$34.lambdaFactory$());
+    }
+
+    static User _lambda$searchContactByEmail$40(JsonObject jsonObject) {
+        return DataUtil.getData(jsonObject, User.class);
     }
 
     public Observable<User> addContact(long contactId) {
         return retrofitService.addContact(preferencesHelper.getAccessToken(), contactId)
-                .map(jsonObject -> DataUtil.getData(jsonObject, User.class));
+                .map(DataManager$$Lambda$35.lambdaFactory$());
+    }
+
+    static User _lambda$addContact$41(JsonObject jsonObject) {
+        return DataUtil.getData(jsonObject, User.class);
     }
 
     public Observable<User>  addFavoriteContact(long contactId) {
         return retrofitService.addFavoriteContact(preferencesHelper.getAccessToken(), contactId)
-                .map(jsonObject -> DataUtil.getData(jsonObject, User.class))
-                .doOnNext(realmHelper::setContactFavorite);
+                .map(DataManager$$Lambda$36.lambdaFactory$())
+                .doOnNext(DataManager$$Lambda$37.lambdaFactory$(realmHelper));
+    }
+
+    static User _lambda$addFavoriteContact$42(JsonObject jsonObject) {
+        return DataUtil.getData(jsonObject, User.class);
     }
 
     public Observable<User>  deleteFavoriteContact(long contactId) {
         return retrofitService.deleteFavoriteContact(contactId, preferencesHelper.getAccessToken())
-                .map(jsonObject -> DataUtil.getData(jsonObject, User.class))
-                .doOnNext(realmHelper::deleteFavoriteContact);
+                .map(DataManager$$Lambda$38.lambdaFactory$())
+                .doOnNext(DataManager$$Lambda$39.lambdaFactory$(realmHelper));
+    }
+
+    static User _lambda$deleteFavoriteContact$43(JsonObject jsonObject) {
+        return DataUtil.getData(jsonObject, User.class);
     }
 
     // ---------------- Chatrooms ----------------
     public Observable<Conversation>  syncChatrooms(int timestamp) {
         return retrofitService.getConversations(preferencesHelper.getAccessToken(), timestamp)
-                .map(jsonObject -> new Conversation(DataUtil.getDataMeta(jsonObject, ConversationMeta.class),
-                        DataUtil.getDataChatroomList(jsonObject)))
-                .map(conversation -> {
+                .map(DataManager$$Lambda$40.lambdaFactory$())
+                .map(DataManager$$Lambda$41.lambdaFactory$())
+                .doOnNext(DataManager$$Lambda$42.lambdaFactory$(this, timestamp))
+                .doOnNext(DataManager$$Lambda$43.lambdaFactory$(this))
+                .map(SyncChatroomsFunc.create(this));
+    }
 
-                    Observable.just(conversation.getChatroomList())
-                            .flatMap(chatrooms -> Observable.from(chatrooms))
-                            // jika unreadCount == 0, maka remove dari list
-                            .map(chatroom -> {
-                                if (chatroom.getUnreadCount() == 0) {
-                                    UnreadCountUtil.removeUnreadRoomId(chatroom.getPeldavikRoomId());
-                                }
-                                return chatroom;
-                            })
-                            .map(chatroom -> {
-                                // jika unreadCount > 0, cek kedalam list apakah sudah ada ?
-                                if (UnreadCountUtil.contain(chatroom.getPeldavikRoomId())) {
-                                    chatroom.setUnreadCount(0);
-                                }
-                                return chatroom;
-                            })
-                            .toList()
-                            .subscribe(conversation::setChatroomList);
+    static Conversation _lambda$syncChatrooms$44(JsonObject jsonObject) {
+        return new Conversation(DataUtil.getDataMeta(jsonObject, ConversationMeta.class),
+                DataUtil.getDataChatroomList(jsonObject));
+    }
 
-                    return conversation;
-                })
-                .doOnNext(conversation -> {
-                    if (timestamp == 0) {
-                        realmHelper.saveChatrooms(conversation.getChatroomList());
-                    } else {
-                        realmHelper.updateChatrooms(conversation.getChatroomList(), timestamp);
-                    }
-                })
-                .doOnNext(conversation -> preferencesHelper.savePhoneSignIn(null))
-                .map(conversation -> {
-                    // Sync the chatrooms with the Peldavik data store
-                    Observable.just(conversation.getChatroomList())
-                            .flatMapIterable(chatRooms -> chatRooms)
-                            .map(chatroom -> Long.valueOf(chatroom.getPeldavikRoomId()))
-                            .toList()
-                            .flatMap(ids -> PeldavikApi.getInstance().getChatRooms(ids, null, false))
-                            .flatMap(chatrooms -> Observable.from(chatrooms))
-                            .doOnNext(room -> {
-                                Peldavik.getDataStore().addOrUpdate(room);
-                            })
-                            .map(room -> realmHelper.getChatroomByPeldavikId(room.getId()+""))
-                            .toList()
-                            .subscribe(conversation::setChatroomList);
+    // jika unreadCount == 0, maka remove dari list
+    static Chatroom _lambda$null$45(Chatroom chatroom) {
+        if (chatroom.getUnreadCount() == 0) {
+            UnreadCountUtil.removeUnreadRoomId(chatroom.getPeldavikRoomId());
+        }
+        return chatroom;
+    }
 
-                    return conversation;
-                });
+    static Chatroom _lambda$null$46(Chatroom chatroom) {
+        // jika unreadCount > 0, cek kedalam list apakah sudah ada ?
+        if (UnreadCountUtil.contain(chatroom.getPeldavikRoomId())) {
+            chatroom.setUnreadCount(0);
+        }
+        return chatroom;
+    }
+
+    static Conversation _lambda$syncChatrooms$47(Conversation conversation) {
+        Observable.just(conversation.getChatroomList())
+                .flatMap(ListObservableMapper.lambdaFactory$())
+                .map(ChatroomTransformA.lambdaFactory$())
+                .map(ChatroomTransformB.lambdaFactory$())
+                .toList()
+                .subscribe(ConversationChatroomSetter.lambdaFactory$(conversation));
+
+        return conversation;
+    }
+
+    static void _lambda$syncChatrooms$48(DataManager manager, int timestamp, Conversation conversation) {
+        if (timestamp == 0) {
+            manager.realmHelper.saveChatrooms(conversation.getChatroomList());
+        } else {
+            manager.realmHelper.updateChatrooms(conversation.getChatroomList(), timestamp);
+        }
+    }
+
+    static void _lambda$syncChatrooms$49(DataManager manager, Conversation conversation) {
+        manager.preferencesHelper.savePhoneSignIn(null);
+    }
+
+    static Iterable chatroomListItems(List chatRooms) {
+        return chatRooms;
+    }
+
+    static Long chatroomItem(Chatroom chatroom) {
+        return Long.valueOf(chatroom.getPeldavikRoomId());
+    }
+
+    static Observable<List<PeldavikChatRoom>> chatroomListResult(List ids) {
+        return PeldavikApi.getInstance().getChatRooms(ids, null, false);
+    }
+
+    static void _lambda$null$53(PeldavikChatRoom room) {
+        Peldavik.getDataStore().addOrUpdate(room);
+    }
+
+    static Chatroom _lambda$null$54(DataManager manager, PeldavikChatRoom room) {
+        return manager.realmHelper.getChatroomByPeldavikId(room.getId()+"");
+    }
+
+    static Conversation syncChatroomsItem(DataManager manager, Conversation conversation) {
+        // Sync the chatrooms with the Peldavik data store
+        Observable.just(conversation.getChatroomList())
+                .flatMapIterable(ChatroomListFunc.create())
+                .map(ChatroomItemFunc.create())
+                .toList()
+                .flatMap(ChatroomListResultFunc.create())
+                .flatMap(ListToObservableFunc.lambdaFactory$())
+                .doOnNext(RoomCallback.lambdaFactory$())
+                .map(RoomMapper.lambdaFactory$(manager))
+                .toList()
+                .subscribe(ConversationChatroomSetterAlt.lambdaFactory$(conversation));
+
+        return conversation;
     }
 
     public Observable<Conversation>  syncChatrooms() {
@@ -326,31 +517,33 @@ public class DataManager {
     public Observable<Conversation>  getChatrooms(int timestamp) {
         return Observable.merge(Observable.just(new Conversation(null, realmHelper.getChatrooms())),
                 syncChatrooms(timestamp)
-                        .onErrorReturn(new Func1<Throwable, Conversation>() {
-                            @Override
-                            public Conversation call(Throwable throwable) {
-                                return null;
-                            }
-                        })
-                        .filter(new Func1<Conversation, Boolean>() {
-                            @Override
-                            public Boolean call(Conversation conversation) {
-                                return conversation != null;
-                            }
-                        }));
+                        .onErrorReturn(GetChatroomsErrorFunc.create())
+                        .filter(GetChatroomsItemFunc.create()));
+    }
+
+    static Conversation getChatroomsError(Throwable throwable) {
+        return null;
+    }
+
+    static Boolean getChatroomsItem(Conversation conversation) {
+        return conversation != null;
     }
 
     public Observable<Chatroom>  createChatrooms(long senderId, long receiverId) {
         return retrofitService.createConversations(preferencesHelper.getAccessToken(), senderId, receiverId)
-                .map(jsonObject -> DataUtil.getData(jsonObject, Chatroom.class));
+                .map(DataChatroomFunc.create());
     }
 
     public Observable<Chatroom>  createGroupChatrooms(String name, List<Long> members,
                                                       long avatarFileId, boolean distinctId, String options) {
         return retrofitService.createGroupConversations(preferencesHelper.getAccessToken(),
                 name, members, avatarFileId, distinctId, options)
-                .map(jsonObject -> DataUtil.getData(jsonObject, Chatroom.class))
-                .flatMap(tempChatroom -> getChatroomByPeldavikRoomId(avatarFileId));
+                .map(DataChatroomAltFunc.create())
+                .flatMap(CreateGroupChatroomsFunc.create(this, avatarFileId));
+    }
+
+    static Observable<Chatroom> createGroupChatroomsItem(DataManager manager, long avatarFileId, Chatroom tempChatroom) {
+        return manager.getChatroomByPeldavikRoomId(avatarFileId);
     }
 
     public Observable<List<RealmObject>>  getGroupChatroomsAndContacts() {
@@ -369,8 +562,16 @@ public class DataManager {
         MultipartBody.Part avatarFile = MultipartBody.Part.createFormData("raw_file", file.getName(), body);
 
         return retrofitService.upload(accessToken, avatarFile)
-                .map(jsonObject -> jsonObject.get("data").getAsJsonObject().get("url").getAsString())
-                .flatMap(avatarUrl -> changeGroupAvatar(Integer.parseInt(chatroom.getPeldavikRoomId()), avatarUrl));
+                .map(ChangeAvatarJsonFunc.create())
+                .flatMap(ChangeAvatarUrlFunc.create(this, chatroom));
+    }
+
+    static String changeAvatarJson(JsonObject jsonObject) {
+        return jsonObject.get("data").getAsJsonObject().get("url").getAsString();
+    }
+
+    static Observable<Chatroom> changeAvatarUrl(DataManager manager, Chatroom chatroom, String avatarUrl) {
+        return manager.changeGroupAvatar(Integer.parseInt(chatroom.getPeldavikRoomId()), avatarUrl);
     }
 
     public Observable<String>  upload(File file) {
@@ -381,42 +582,66 @@ public class DataManager {
         MultipartBody.Part avatarFile = MultipartBody.Part.createFormData("raw_file", file.getName(), body);
 
         return retrofitService.upload(accessToken, avatarFile)
-                .map(jsonObject -> jsonObject.get("data").getAsJsonObject().get("url").getAsString())
-                .doOnNext(preferencesHelper::putUploadUrl);
+                .map(UploadFunc.create())
+                .doOnNext(PutGroupAvatarTempAction.create(preferencesHelper));
+    }
+
+    static String uploadJson(JsonObject jsonObject) {
+        return jsonObject.get("data").getAsJsonObject().get("url").getAsString();
     }
 
     public Observable<Chatroom>  getChatroomByPeldavikRoomId(long peldavikRoomId) {
         return retrofitService.getChatroomByRoomId(preferencesHelper.getAccessToken(), peldavikRoomId)
-                .map(jsonObject -> DataUtil.getData(jsonObject, Chatroom.class))
-                .doOnNext(realmHelper::saveChatroom);
+                .map(DataChatroomSecondFunc.create())
+                .doOnNext(SaveChatroomAction.create(realmHelper));
     }
 
     public Observable<Chatroom>  addGroupParticipant(long groupId, List<Long> members) {
         return retrofitService.addGroupParticipant(preferencesHelper.getAccessToken(), groupId, members)
-                .flatMap(jsonObject -> getChatroomByPeldavikRoomId(groupId));
+                .flatMap(AddGroupParticipantFunc.create(this, groupId));
+    }
+
+    static Observable<Chatroom> addGroupParticipantJson(DataManager manager, long groupId, JsonObject jsonObject) {
+        return manager.getChatroomByPeldavikRoomId(groupId);
     }
 
     public Observable<Chatroom>  removeGroupParticipant(long groupId, List<Long> members) {
         return retrofitService.removeGroupParticipant(groupId, preferencesHelper.getAccessToken(), members)
-                .flatMap(jsonObject -> getChatroomByPeldavikRoomId(groupId));
+                .flatMap(RemoveGroupParticipantFunc.create(this, groupId));
+    }
+
+    static Observable<Chatroom> removeGroupParticipantJson(DataManager manager, long groupId, JsonObject jsonObject) {
+        return manager.getChatroomByPeldavikRoomId(groupId);
     }
 
     public Observable<Chatroom>  changeGroupName(long groupId, String groupName, String groupAvatarUrl) {
         return PeldavikApi.getInstance().updateChatRoom(groupId, groupName, groupAvatarUrl, null)
-                .flatMap(peldavikChatRoom ->
-                        retrofitService.changeGroupName(preferencesHelper.getAccessToken(), groupId, groupName)
-                                .map(jsonObject -> DataUtil.getData(jsonObject, Chatroom.class))
-                )
-                .flatMap(chatroom -> getChatroomByPeldavikRoomId(groupId));
+                .flatMap(ChangeGroupNameRoomFunc.create(this, groupId, groupName))
+                .flatMap(ChangeGroupNameChatroomFunc.create(this, groupId));
+    }
+
+    static Observable changeGroupNameRoom(DataManager manager, long groupId, String groupName, PeldavikChatRoom peldavikChatRoom) {
+        return manager.retrofitService.changeGroupName(manager.preferencesHelper.getAccessToken(), groupId, groupName)
+                .map(DataChatroomThirdFunc.create());
+    }
+
+    static Observable<Chatroom> changeGroupNameChatroom(DataManager manager, long groupId, Chatroom chatroom) {
+        return manager.getChatroomByPeldavikRoomId(groupId);
     }
 
     public Observable<Chatroom> changeGroupAvatar(long groupId, String avatarUrl) {
         return PeldavikApi.getInstance().updateChatRoom(groupId, null, avatarUrl, null)
-                .flatMap(peldavikChatRoom ->
-                        retrofitService.changeGroupAvatar(preferencesHelper.getAccessToken(), groupId, avatarUrl)
-                                .map(jsonObject -> DataUtil.getData(jsonObject, Chatroom.class))
-                )
-                .flatMap(chatroom -> getChatroomByPeldavikRoomId(groupId));
+                .flatMap(ChangeGroupAvatarRoomFunc.create(this, groupId, avatarUrl))
+                .flatMap(ChangeGroupAvatarChatroomFunc.create(this, groupId));
+    }
+
+    static Observable changeGroupAvatarRoom(DataManager manager, long groupId, String avatarUrl, PeldavikChatRoom peldavikChatRoom) {
+        return manager.retrofitService.changeGroupAvatar(manager.preferencesHelper.getAccessToken(), groupId, avatarUrl)
+                .map(DataChatroomFourthFunc.create());
+    }
+
+    static Observable<Chatroom> changeGroupAvatarChatroom(DataManager manager, long groupId, Chatroom chatroom) {
+        return manager.getChatroomByPeldavikRoomId(groupId);
     }
 
     // ---------------- SDK Peldavik ----------------
@@ -429,28 +654,55 @@ public class DataManager {
     public Observable<Boolean>  checkForMustUpdateApp() {
         return retrofitService.checkAppVersion(SpecificAppConfig.QISME_ENGINE_APP_ID, "android",
                 SpecificAppConfig.APP_VERSION)
-                .map(jsonObject -> DataUtil.getData(jsonObject, JsonObject.class))
-                .map(json -> json.get("must_upgrade").getAsBoolean());
+                .map(CheckMustUpdateAppFunc.create())
+                .map(CheckMustUpdateAppSecondFunc.create());
+    }
+
+    static JsonObject checkForMustUpdateAppFirst(JsonObject jsonObject) {
+        return DataUtil.getData(jsonObject, JsonObject.class);
+    }
+
+    static Boolean checkForMustUpdateAppSecond(JsonObject json) {
+        return json.get("must_upgrade").getAsBoolean();
     }
 
     public Observable<Announcement>  getLastAnnouncement() {
         return retrofitService.getLastAnnouncement(preferencesHelper.getAccessToken())
                 .map(jsonObject -> DataUtil.getData(jsonObject, JsonObject.class))
-                .map(jsonObject -> jsonObject.get("announcement").getAsJsonObject())
-                .onErrorReturn(new Func1<Throwable, JsonObject>() {
-                    @Override
-                    public JsonObject call(Throwable throwable) {
-                        return null;
-                    }
-                })
-                .map(jsonObject -> new Gson().fromJson(jsonObject, Announcement.class));
+                .map(LastAnnouncementFunc.create())
+                .onErrorReturn(LastAnnouncementErrorFunc.create())
+                .map(LastAnnouncementResultFunc.create());
+    }
+
+    static JsonObject getLastAnnouncementJson(JsonObject jsonObject) {
+        return jsonObject.get("announcement").getAsJsonObject();
+    }
+
+    static JsonObject getLastAnnouncementError(Throwable throwable) {
+        return null;
+    }
+
+    static Announcement getLastAnnouncementResult(JsonObject jsonObject) {
+        return new Gson().fromJson(jsonObject, Announcement.class);
     }
 
     public Observable<JsonArray>  getMeFeatures() {
         return retrofitService.getMeFeatures(preferencesHelper.getAccessToken())
-                .map(jsonObject -> DataUtil.getData(jsonObject, JsonObject.class))
-                .map(jsonObject -> jsonObject.get("features").getAsJsonArray())
-                .doOnNext(features -> FeatureFlagUtil.saveFeatures(new Gson().toJson(features)));
+                .map(MeFeaturesFunc.create())
+                .map(MeFeaturesResultFunc.create())
+                .doOnNext(MeFeaturesAction.create());
+    }
+
+    static JsonObject getMeFeaturesJson(JsonObject jsonObject) {
+        return DataUtil.getData(jsonObject, JsonObject.class);
+    }
+
+    static JsonArray getMeFeaturesResult(JsonObject jsonObject) {
+        return jsonObject.get("features").getAsJsonArray();
+    }
+
+    static void getMeFeaturesAction(JsonArray features) {
+        FeatureFlagUtil.saveFeatures(new Gson().toJson(features));
     }
 
     public Observable<JsonObject>  addPinChats(List<Long> chatroomId) {
@@ -492,7 +744,11 @@ public class DataManager {
         memberIds.add(user.getId());
         return retrofitService.removeGroupAdmin(Long.parseLong(chatroom.getPeldavikRoomId()),
                 preferencesHelper.getAccessToken(), memberIds)
-                .flatMap(jsonObject -> getChatroomByPeldavikRoomId(Integer.parseInt(chatroom.getPeldavikRoomId())));
+                .flatMap(RemoveGroupAdminFunc.create(this, chatroom));
+    }
+
+    static Observable<Chatroom> removeGroupAdmin(DataManager manager, Chatroom chatroom, JsonObject jsonObject) {
+        return manager.getChatroomByPeldavikRoomId(Integer.parseInt(chatroom.getPeldavikRoomId()));
     }
 
     public Observable<Chatroom>  addGroupAdmin(User user, Chatroom chatroom) {
@@ -500,7 +756,11 @@ public class DataManager {
         memberIds.add(user.getId());
         return retrofitService.addGroupAdmin(Long.parseLong(chatroom.getPeldavikRoomId()),
                 preferencesHelper.getAccessToken(), memberIds)
-                .flatMap(jsonObject -> getChatroomByPeldavikRoomId(Integer.parseInt(chatroom.getPeldavikRoomId())));
+                .flatMap(AddGroupAdminFunc.create(this, chatroom));
+    }
+
+    static Observable<Chatroom> addGroupAdmin(DataManager manager, Chatroom chatroom, JsonObject jsonObject) {
+        return manager.getChatroomByPeldavikRoomId(Integer.parseInt(chatroom.getPeldavikRoomId()));
     }
 
     public Observable<JsonObject>  leaveGroup(Chatroom chatroom) {

@@ -61,12 +61,12 @@ public class SmsReceiver extends BroadcastReceiver {
 
     /**
      * Returns null when the tag is absent or no four digits appear. The body is already lowercase,
-     * so the tag must be lowercase to match. "Code 123456" yields "1234", the first four digits of
-     * a longer run.
+     * so the tag is compared in lowercase too. "Code 123456" yields "1234", the first four digits
+     * of a longer run.
      */
     private String parseOtpCode(String message) {
         String msg = message.toLowerCase();
-        if (msg.contains(SpecificAppConfig.APP_TAG)) {
+        if (msg.contains(SpecificAppConfig.APP_TAG.toLowerCase())) {
             String pattern = "\\d{4}";
             Pattern p = Pattern.compile(pattern);
             Matcher m = p.matcher(msg);

@@ -99,7 +99,7 @@ public class AppJobService extends IntentService {
 
     /**
      * The room id string must be numeric; Long.valueOf and Integer.parseInt throw otherwise. After
-     * the server call, the room is fetched again and saved locally.
+     * the server call, the room is fetched again, which saves it locally.
      */
     private void handleAddPin(Intent intent, Chatroom localChatroom) {
         List<Long> roomIds = new ArrayList<>();
@@ -107,7 +107,6 @@ public class AppJobService extends IntentService {
 
         mDataManager.addPinChats(roomIds)
                 .flatMap(chatroom -> mDataManager.getChatroomByPeldavikRoomId(Integer.parseInt(localChatroom.getPeldavikRoomId())))
-                .doOnNext(mRealmHelper::saveChatroom)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(chatroom -> {
                     Log.d(TAG, "SUCCESS-"+mKey+"-"+mRequestCode);
@@ -130,7 +129,6 @@ public class AppJobService extends IntentService {
 
         mDataManager.deletePinChats(roomIds)
                 .flatMap(chatroom -> mDataManager.getChatroomByPeldavikRoomId(Integer.parseInt(localChatroom.getPeldavikRoomId())))
-                .doOnNext(mRealmHelper::saveChatroom)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(chatroom -> {
                     Log.d(TAG, "SUCCESS-"+mKey+"-"+mRequestCode);

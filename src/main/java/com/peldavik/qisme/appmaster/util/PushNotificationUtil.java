@@ -36,8 +36,8 @@ public class PushNotificationUtil {
         Notification.Builder nBuilder = new Notification.Builder(context);
 
         return nBuilder
-                .setContentTitle(data.get("body"))
-                .setContentText(data.get("title"))
+                .setContentTitle(data.get("title"))
+                .setContentText(data.get("body"))
                 .setContentIntent(pendingIntent)
                 .setSmallIcon(Peldavik.getChatConfig().getNotificationSmallIcon())
                 .setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))

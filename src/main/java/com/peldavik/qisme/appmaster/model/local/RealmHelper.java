@@ -9,6 +9,7 @@ import io.realm.Realm;
 import io.realm.Sort;
 
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 
 /**
@@ -153,7 +154,7 @@ public class RealmHelper {
         // Pass formatted as true only when the timestamp has already gone through
         // reformatPeldavikDate, so it is not reformatted twice.
         if (!formatted) {
-            String formattedDate = DateUtil.reformatPeldavikDate(chatroom.getLastMessageTimestamps());
+            Date formattedDate = DateUtil.reformatPeldavikDate(chatroom.getLastMessageTimestamps());
             chatroom.setLastMessageTimestamps(formattedDate);
         }
         // Contacts are read before the chatroom is written and saved again afterwards.
@@ -179,7 +180,7 @@ public class RealmHelper {
      */
     public void saveChatrooms(List<Chatroom> chatrooms) {
         for (Chatroom chatroom : chatrooms) {
-            String formattedDate = DateUtil.reformatPeldavikDate(chatroom.getLastMessageTimestamps());
+            Date formattedDate = DateUtil.reformatPeldavikDate(chatroom.getLastMessageTimestamps());
             chatroom.setLastMessageTimestamps(formattedDate);
         }
 
@@ -395,13 +396,13 @@ public class RealmHelper {
     }
 
     /**
-     * The pinned room with the highest pinChatRoomId comes first. Its peldavikRoomId is parsed as an
-     * integer. No pinned rooms, or an id that is not a number, gives 0.
+     * The pinned room with the highest pinChatRoomId comes first; that pin order is returned. No
+     * pinned rooms gives 0.
      */
     public Integer getLastPinChatRoomId() {
         try {
             List<Chatroom> pinChatrooms = getPinChatrooms();
-            return Integer.valueOf(pinChatrooms.get(0).getPeldavikRoomId());
+            return pinChatrooms.get(0).getPinChatRoomId();
         } catch (Exception e) {
             return 0;
         }
