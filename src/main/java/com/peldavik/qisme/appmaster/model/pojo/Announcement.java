@@ -1,7 +1,5 @@
 package com.peldavik.qisme.appmaster.model.pojo;
 
-import com.google.gson.annotations.SerializedName;
-
 import java.io.Serializable;
 
 /**
@@ -9,11 +7,8 @@ import java.io.Serializable;
  * Serializable extra.
  */
 public class Announcement implements Serializable {
-    @SerializedName("text_content")
     private String textContent;
-    @SerializedName("announcement_image_url")
     private String announcementImageUrl;
-    @SerializedName("is_active")
     private boolean isActive;
 
     public String getTextContent() {

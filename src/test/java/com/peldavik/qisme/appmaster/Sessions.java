@@ -1,0 +1,36 @@
+package com.peldavik.qisme.appmaster;
+
+import com.obvolor.stub.AuthBackend;
+import com.obvolor.stub.EngineBackend;
+import com.obvolor.stub.StubServer;
+import com.peldavik.qisme.appmaster.model.DataManager;
+import com.peldavik.qisme.appmaster.model.pojo.User;
+
+/** The stub server's chat backends, and a new user signed in through the app's DataManager. */
+final class Sessions {
+    static final EngineBackend ENGINE = StubServer.get().backend(EngineBackend.class);
+    static final AuthBackend AUTH = StubServer.get().backend(AuthBackend.class);
+
+    private Sessions() {
+    }
+
+    static DataManager dataManager() {
+        return QismeMasterApp.getDataManager();
+    }
+
+    static String unique(String name) {
+        return name + Long.toString(System.nanoTime(), 36);
+    }
+
+    /** A new account of the auth server, signed in by e-mail and password. */
+    static User signIn(String name) {
+        String email = unique(name) + "@mail.test";
+        AUTH.addUser(email, "secret", name);
+        return dataManager().signInUsername(email, "secret").toBlocking().first();
+    }
+
+    /** Another user of the engine, who can be found and added. */
+    static User other(String name, String phone) {
+        return new com.google.gson.Gson().fromJson(ENGINE.addUser(phone, unique(name) + "@mail.test", name), User.class);
+    }
+}
