@@ -31,6 +31,6 @@ final class Sessions {
 
     /** Another user of the engine, who can be found and added. */
     static User other(String name, String phone) {
-        return new com.google.gson.Gson().fromJson(ENGINE.addUser(phone, unique(name) + "@mail.test", name), User.class);
+        return com.peldavik.qisme.appmaster.util.DataUtil.getGson().fromJson(ENGINE.addUser(phone, unique(name) + "@mail.test", name), User.class);
     }
 }
