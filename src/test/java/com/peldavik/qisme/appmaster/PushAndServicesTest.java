@@ -1,0 +1,112 @@
+package com.peldavik.qisme.appmaster;
+
+import static com.peldavik.qisme.appmaster.Sessions.ENGINE;
+import static com.peldavik.qisme.appmaster.Sessions.dataManager;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Intent;
+
+import com.google.firebase.messaging.RemoteMessage;
+import com.peldavik.qisme.appmaster.config.SpecificAppConfig;
+import com.peldavik.qisme.appmaster.model.pojo.Announcement;
+import com.peldavik.qisme.appmaster.otp.SmsReceiver;
+import com.peldavik.qisme.appmaster.service.FirebaseService;
+import com.peldavik.qisme.appmaster.util.FeatureFlagUtil;
+import com.peldavik.qisme.appmaster.util.PushNotificationUtil;
+import com.peldavik.rtc.CallActivity;
+import com.peldavik.rtc.PeldavikRTC;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.ByteArrayOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+
+/** Pushes through FirebaseService, the engine's app checks and the SMS code reader. */
+@RunWith(RobolectricTestRunner.class)
+public class PushAndServicesTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    private static Map<String, String> data(String... pairs) {
+        Map<String, String> data = new HashMap<>();
+        for (int i = 0; i < pairs.length; i += 2) data.put(pairs[i], pairs[i + 1]);
+        return data;
+    }
+
+    @Test
+    public void showsANewContactPushAndClosesTheCallScreenOnACallEvent() {
+        FirebaseService service = Robolectric.setupService(FirebaseService.class);
+        // as the engine pushes them (contacts and calls)
+        service.onMessageReceived(new RemoteMessage(data("pn_type", "new_contact", "title", "New contact",
+                "body", "Bob added you as a contact", "from_user", "{\"id\":7,\"fullname\":\"Bob\"}")));
+        Notification notification = shadowOf(app.getSystemService(NotificationManager.class)).getNotification(0);
+        assertEquals("New contact", shadowOf(notification).getContentTitle());
+        assertEquals("Bob added you as a contact", shadowOf(notification).getContentText());
+        Intent tap = shadowOf(notification.contentIntent).getSavedIntent();
+        assertEquals(PushNotificationUtil.OPEN_PN_TAG, tap.getAction());
+        assertEquals("{\"id\":7,\"fullname\":\"Bob\"}", tap.getStringExtra("DATA"));
+
+        PeldavikRTC.buildCallWith("call-1").setCallAs(PeldavikRTC.CallAs.CALLEE)
+                .setCallType(PeldavikRTC.CallType.VOICE).setCallerUsername("bob@chat.test").show(app);
+        Activity call = Robolectric.buildActivity(CallActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        service.onMessageReceived(new RemoteMessage(data("system_event_type", "call", "call_event", "reject")));
+        ShadowLooper.idleMainLooper();
+        assertTrue(call.isFinishing());
+    }
+
+    @Test
+    public void checksTheAppVersionAndReadsTheLastAnnouncementAndTheFeatures() {
+        Sessions.signIn("Ana");
+        ENGINE.minimumVersion("android", "2.0");
+        assertTrue(dataManager().checkForMustUpdateApp().toBlocking().first());
+        SpecificAppConfig.APP_VERSION = "2.1";
+        assertFalse(dataManager().checkForMustUpdateApp().toBlocking().first());
+
+        ENGINE.announce("Maintenance tonight", "http://img.test/banner.png");
+        Announcement announcement = dataManager().getLastAnnouncement().toBlocking().first();
+        assertEquals("Maintenance tonight", announcement.getTextContent());
+        assertEquals("http://img.test/banner.png", announcement.getAnnouncementImageUrl());
+        assertTrue(announcement.getIsActive());
+
+        ENGINE.addFeature(FeatureFlagUtil.Feature.TIMELINE);
+        assertEquals(FeatureFlagUtil.Feature.TIMELINE, dataManager().getMeFeatures().toBlocking().first().get(0).getAsString());
+        assertTrue(FeatureFlagUtil.contain(FeatureFlagUtil.Feature.TIMELINE));
+    }
+
+    /** An SMS-DELIVER PDU from "1234" with a UCS-2 body. */
+    private static byte[] pdu(String body) {
+        ByteArrayOutputStream pdu = new ByteArrayOutputStream();
+        byte[] text = body.getBytes(StandardCharsets.UTF_16BE);
+        byte[] head = {0x00, 0x04, 0x04, (byte) 0x81, 0x21, 0x43, 0x00, 0x08, 0x42, 0x21, 0x31, 0x01, 0x02, 0x03, 0x00, (byte) text.length};
+        pdu.write(head, 0, head.length);
+        pdu.write(text, 0, text.length);
+        return pdu.toByteArray();
+    }
+
+    @Test
+    public void readsTheSignInCodeFromTheSms() {
+        String phone = "+62815" + (System.nanoTime() % 100000000);
+        dataManager().signInPhone(phone).toBlocking().first();
+        String[] code = new String[1];
+        SmsReceiver receiver = new SmsReceiver();
+        receiver.bindListener(otp -> code[0] = otp);
+        Intent sms = new Intent("android.provider.Telephony.SMS_RECEIVED")
+                .putExtra("pdus", new Object[] {pdu(ENGINE.lastMessage(phone))}).putExtra("format", "3gpp");
+        receiver.onReceive(app, sms);
+        assertEquals(ENGINE.lastCode(phone), code[0]);
+        assertEquals(phone, dataManager().verifyPhone(code[0]).toBlocking().first().getPhoneNumber());
+    }
+}
