@@ -74,6 +74,7 @@ public class QismeMasterAppTest {
     public void signsInByTheMobileCloudTokenAndOpensTheMainScreen() {
         String token = unique("mc-token-");
         AUTH.acceptToken(token, unique("cid") + "@mail.test", "Cid");
+        prefs.clearData();
         QismeMasterApp.open(app).setMCToken(token).start();
         Wait.until(() -> prefs.getLoggedInUser() != null);
         assertEquals("Cid", prefs.getLoggedInUser().getFullname());

@@ -43,6 +43,9 @@ class ErrorInterceptor implements Interceptor {
             if (e instanceof UnknownHostException) throw new ErrorConnectionException();
             if (e instanceof SocketTimeoutException)
                 throw new ErrorConnectionException("Connection Timeout");
+            // Any other failure to get an answer (a cancelled or refused call) is this call's
+            // error; only a body that is not JSON goes on.
+            if (e instanceof IOException) throw (IOException) e;
         }
 
         if (!response.isSuccessful()) {
