@@ -54,6 +54,7 @@ public class MainActivityTest {
         Context app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertEquals(MainActivity.class.getName(), launch.getComponent().getClassName());
+        shadowOf((android.app.Application) app).clearStartedServices(); // the Application's own
         MainActivity hub = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
 
         assertEquals(StorageService.class.getName(), shadowOf(hub).getNextStartedService().getComponent().getClassName());
