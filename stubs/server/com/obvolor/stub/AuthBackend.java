@@ -9,12 +9,11 @@ import java.util.Map;
  * The chat app's auth server: /telkom/auth (e-mail, password and a chat nonce) and
  * /telkom/auth_token (a token the mobile cloud sign-in issued, and a chat nonce). Both answer a
  * session of the engine's user of that e-mail (made on first sign-in): access_token,
- * identity_token and data. Accounts with a password come from {@link #addUser}; tokens from
- * {@link #acceptToken}, which the mobile cloud's sign-in fills.
+ * identity_token and data. Accounts with a password come from {@link #addUser}; tokens are
+ * the mobile cloud's sign-in sessions ({@link MobileCloudBackend#userForToken}).
  */
 public final class AuthBackend extends Backend {
     private final Map<String, String> passwords = new HashMap<>();
-    private final Map<String, String[]> tokens = new HashMap<>();
 
     public AuthBackend() {
         route("POST", "/telkom/auth", request -> {
@@ -29,9 +28,9 @@ public final class AuthBackend extends Backend {
         });
         route("POST", "/telkom/auth_token", request -> {
             synchronized (this) {
-                String[] account = tokens.get(String.valueOf(request.param("token")));
-                if (account == null) return Reply.error(422, "unknown token");
-                return signIn(account[0], account[1], request.param("nonce"));
+                MobileCloudBackend.Account cloud = server.backend(MobileCloudBackend.class).userForToken(request.param("token"));
+                if (cloud == null) return Reply.error(422, "unknown token");
+                return signIn(cloud.userid, cloud.name, request.param("nonce"));
             }
         });
     }
@@ -48,11 +47,6 @@ public final class AuthBackend extends Backend {
     public synchronized void addUser(String email, String password, String fullname) {
         server.backend(EngineBackend.class).account(email, fullname);
         passwords.put(email.toLowerCase(Locale.ROOT), password);
-    }
-
-    /** A token the mobile cloud's sign-in issued to the user of this e-mail; it signs in by token. */
-    public synchronized void acceptToken(String token, String email, String fullname) {
-        tokens.put(token, new String[] {email, fullname});
     }
 
     private Reply signIn(String email, String fullname, String nonce) {

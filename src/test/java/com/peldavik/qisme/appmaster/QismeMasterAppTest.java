@@ -1,6 +1,5 @@
 package com.peldavik.qisme.appmaster;
 
-import static com.peldavik.qisme.appmaster.Sessions.AUTH;
 import static com.peldavik.qisme.appmaster.Sessions.ENGINE;
 import static com.peldavik.qisme.appmaster.Sessions.dataManager;
 import static com.peldavik.qisme.appmaster.Sessions.unique;
@@ -18,7 +17,6 @@ import com.peldavik.qisme.appmaster.model.local.PreferencesHelper;
 import com.peldavik.qisme.appmaster.model.local.RealmHelper;
 import com.peldavik.qisme.appmaster.model.pojo.User;
 import com.peldavik.qisme.appmaster.service.ContactService;
-import com.peldavik.qisme.appmaster.ui.main.QismeMainActivity;
 import com.peldavik.sdk.Peldavik;
 
 import org.greenrobot.eventbus.EventBus;
@@ -68,18 +66,6 @@ public class QismeMasterAppTest {
         User user = dataManager().verifyEmail(ENGINE.lastCode(email)).toBlocking().first();
         assertEquals(email, user.getEmail());
         assertEquals(user.getPeldavikEmail(), Peldavik.getPeldavikAccount().getEmail());
-    }
-
-    @Test
-    public void signsInByTheMobileCloudTokenAndOpensTheMainScreen() {
-        String token = unique("mc-token-");
-        AUTH.acceptToken(token, unique("cid") + "@mail.test", "Cid");
-        prefs.clearData();
-        QismeMasterApp.open(app).setMCToken(token).start();
-        Wait.until(() -> prefs.getLoggedInUser() != null);
-        assertEquals("Cid", prefs.getLoggedInUser().getFullname());
-        Wait.until(() -> shadowOf(app).peekNextStartedActivity() != null);
-        assertEquals(QismeMainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -70,6 +70,7 @@ import com.obvolor.consumer.slider.ImageModel;
 import com.obvolor.consumer.telkommail.ConfigAllURL.Config;
 import com.obvolor.consumer.telkommail.activity.MainActivity;
 import com.obvolor.consumer.telkommail.activity.MawalActivity;
+import com.peldavik.qisme.appmaster.QismeMasterApp;
 
 import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
@@ -356,6 +357,10 @@ public class MobilecloudActivity extends AppCompatActivity implements
                 startActivity(myIntent);
                 overridePendingTransition(R.anim.enter, R.anim.exit);
                 loginTelkommail();
+                break;
+            case "telkomchat_peldavik":
+                String token = getSharedPreferences(SharedPrefManager.SHARED_PREF, MODE_PRIVATE).getString(SharedPrefManager.TOKEN, "");
+                QismeMasterApp.open(getApplicationContext()).setMCToken(token).start();
                 break;
         }
     }

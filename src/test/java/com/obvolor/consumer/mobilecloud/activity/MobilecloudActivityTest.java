@@ -18,6 +18,8 @@ import com.obvolor.consumer.SharePref.PrefManager;
 import com.obvolor.consumer.mobilecloud.activity.account.LoginActivity;
 import com.obvolor.testsupport.Cloud;
 import com.obvolor.testsupport.Wait;
+import com.peldavik.qisme.appmaster.model.local.PreferencesHelper;
+import com.peldavik.qisme.appmaster.ui.main.QismeMainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -82,5 +84,18 @@ public class MobilecloudActivityTest {
         shadowOf(app).clearNextStartedActivities();
         tap(cloud, 0);
         assertEquals(home, shadowOf(app).getNextStartedActivity().getComponent());
+    }
+
+    @Test
+    public void chatTileSignsInToTheChatAppByTheCloudToken() {
+        Cloud.signIn("chat@mail.example");
+        app.getSharedPreferences(PrefManager.SHARED_PREF, 0).edit().putBoolean(PrefManager.TELKOMCHAT_ISACTIVE, true).commit();
+        PreferencesHelper.getInstance().clearData();
+        MobilecloudActivity cloud = Robolectric.buildActivity(MobilecloudActivity.class).setup().get();
+        shadowOf(app).clearNextStartedActivities();
+        tap(cloud, 2);
+        Wait.until(() -> shadowOf(app).peekNextStartedActivity() != null);
+        assertEquals(QismeMainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("Sari chat@mail.example", PreferencesHelper.getInstance().getLoggedInUser().getFullname());
     }
 }
