@@ -264,16 +264,9 @@ public final class ChatBackend extends Backend {
         }));
         route("POST", "/api/v2/update_comment_status", signedIn((request, user) -> {
             Room room = memberRoom(request.param("room_id"), user);
-            Member member = member(room, user.email);
             long read = Long.parseLong(String.valueOf(request.param("last_comment_read_id")));
             long received = Long.parseLong(String.valueOf(request.param("last_comment_received_id")));
-            member.lastRead = Math.max(member.lastRead, read);
-            member.lastReceived = Math.max(member.lastReceived, Math.max(received, member.lastRead));
-            JsonObject notification = notification("comment_status", room.id);
-            notification.addProperty("email", user.email);
-            notification.addProperty("last_comment_read_id", member.lastRead);
-            notification.addProperty("last_comment_received_id", member.lastReceived);
-            for (Member each : room.members) publish("u/" + each.user.email + "/n", notification);
+            markComments(room, member(room, user.email), read, received);
             JsonObject reply = new JsonObject();
             reply.addProperty("changed", true);
             return Reply.json(reply);
@@ -357,6 +350,40 @@ public final class ChatBackend extends Backend {
             if (member != null && comment.roomId == roomId && comment.id > member.lastRead && comment.sender != member.user && !comment.deleted) unread++;
         }
         return unread;
+    }
+
+    /** A member's device marks the room's comments up to these ids read and received (0: unchanged). */
+    public synchronized void markComments(String email, long roomId, long read, long received) {
+        Room room = rooms.get(roomId);
+        Member member = room == null ? null : member(room, email);
+        if (member == null) throw new IllegalArgumentException(email + " is not in room " + roomId);
+        markComments(room, member, read, received);
+    }
+
+    private void markComments(Room room, Member member, long read, long received) {
+        member.lastRead = Math.max(member.lastRead, read);
+        member.lastReceived = Math.max(member.lastReceived, Math.max(received, member.lastRead));
+        JsonObject notification = notification("comment_status", room.id);
+        notification.addProperty("email", member.user.email);
+        notification.addProperty("last_comment_read_id", member.lastRead);
+        notification.addProperty("last_comment_received_id", member.lastReceived);
+        for (Member each : room.members) publish("u/" + each.user.email + "/n", notification);
+    }
+
+    /** What a member's own device publishes when that member starts or stops typing in a room. */
+    public void typing(String email, long roomId, boolean typing) {
+        JsonObject payload = new JsonObject();
+        payload.addProperty("email", email.toLowerCase(Locale.ROOT));
+        payload.addProperty("typing", typing);
+        publish("r/" + roomId + "/t", payload, false);
+    }
+
+    /** What a user's own device publishes (retained) when it comes online or goes offline. */
+    public void status(String email, boolean online, long lastActive) {
+        JsonObject payload = new JsonObject();
+        payload.addProperty("online", online);
+        payload.addProperty("last_active", lastActive);
+        publish("u/" + email.toLowerCase(Locale.ROOT) + "/s", payload, true);
     }
 
     /** Puts a user into a room (for the app's server: a member added). */
@@ -508,7 +535,11 @@ public final class ChatBackend extends Backend {
     }
 
     private void publish(String topic, JsonObject payload) {
-        broker.internalPublish(MqttMessageBuilders.publish().topicName(topic).retained(false).qos(MqttQoS.AT_LEAST_ONCE)
+        publish(topic, payload, false);
+    }
+
+    private void publish(String topic, JsonObject payload, boolean retained) {
+        broker.internalPublish(MqttMessageBuilders.publish().topicName(topic).retained(retained).qos(MqttQoS.AT_LEAST_ONCE)
                 .payload(Unpooled.copiedBuffer(payload.toString().getBytes(StandardCharsets.UTF_8))).build(), "chat-server");
     }
 }

@@ -9,6 +9,8 @@ import com.peldavik.sdk.data.model.PeldavikAccount;
 import com.peldavik.sdk.data.model.PeldavikChatRoom;
 import com.peldavik.sdk.data.remote.PeldavikApi;
 import com.peldavik.sdk.data.remote.PeldavikPusherApi;
+import com.vanniktech.emoji.EmojiManager;
+import com.vanniktech.emoji.one.EmojiOneProvider;
 
 import java.util.List;
 
@@ -30,6 +32,7 @@ public class Peldavik {
         chatConfig = new PeldavikChatConfig();
         dataStore = new PeldavikDataStore();
         Nirmana.init(application);
+        EmojiManager.install(new EmojiOneProvider());
         if (getPeldavikAccount() != null) PeldavikPusherApi.getInstance().connectInBackground();
     }
 

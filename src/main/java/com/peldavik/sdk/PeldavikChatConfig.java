@@ -52,6 +52,14 @@ public class PeldavikChatConfig {
             this.enableHardDelete = enableHardDelete;
             return this;
         }
+
+        public boolean isEnableDeleteComment() {
+            return enableDeleteComment;
+        }
+
+        public boolean isEnableHardDelete() {
+            return enableHardDelete;
+        }
     }
 
     private final DeleteCommentConfig deleteCommentConfig = new DeleteCommentConfig();
@@ -107,6 +115,10 @@ public class PeldavikChatConfig {
         return this;
     }
 
+    public int[] getSwipeRefreshColorScheme() {
+        return swipeRefreshColorScheme;
+    }
+
     public PeldavikChatConfig setNotificationBigIcon(int notificationBigIcon) {
         this.notificationBigIcon = notificationBigIcon;
         return this;
@@ -130,6 +142,10 @@ public class PeldavikChatConfig {
         return this;
     }
 
+    public int getSendButtonIcon() {
+        return sendButtonIcon;
+    }
+
     public PeldavikChatConfig setStopRecordIcon(int stopRecordIcon) {
         this.stopRecordIcon = stopRecordIcon;
         return this;
@@ -145,14 +161,26 @@ public class PeldavikChatConfig {
         return this;
     }
 
+    public int getEmptyRoomImageResource() {
+        return emptyRoomImageResource;
+    }
+
     public PeldavikChatConfig setLeftBubbleColor(int leftBubbleColor) {
         this.leftBubbleColor = leftBubbleColor;
         return this;
     }
 
+    public int getLeftBubbleColor() {
+        return leftBubbleColor;
+    }
+
     public PeldavikChatConfig setLeftBubbleTextColor(int leftBubbleTextColor) {
         this.leftBubbleTextColor = leftBubbleTextColor;
         return this;
+    }
+
+    public int getLeftBubbleTextColor() {
+        return leftBubbleTextColor;
     }
 
     public PeldavikChatConfig setLeftBubbleTimeColor(int leftBubbleTimeColor) {
@@ -175,9 +203,17 @@ public class PeldavikChatConfig {
         return this;
     }
 
+    public int getRightBubbleColor() {
+        return rightBubbleColor;
+    }
+
     public PeldavikChatConfig setRightBubbleTextColor(int rightBubbleTextColor) {
         this.rightBubbleTextColor = rightBubbleTextColor;
         return this;
+    }
+
+    public int getRightBubbleTextColor() {
+        return rightBubbleTextColor;
     }
 
     public PeldavikChatConfig setRightBubbleTimeColor(int rightBubbleTimeColor) {
@@ -214,9 +250,17 @@ public class PeldavikChatConfig {
         return this;
     }
 
+    public int getStatusBarColor() {
+        return statusBarColor;
+    }
+
     public PeldavikChatConfig setAccentColor(int accentColor) {
         this.accentColor = accentColor;
         return this;
+    }
+
+    public int getAccentColor() {
+        return accentColor;
     }
 
     public PeldavikChatConfig setAccountLinkingTextColor(int accountLinkingTextColor) {
@@ -277,9 +321,17 @@ public class PeldavikChatConfig {
         return this;
     }
 
+    public boolean isEnableForwardComment() {
+        return enableForwardComment;
+    }
+
     public PeldavikChatConfig setEnableCommentInfo(boolean enableCommentInfo) {
         this.enableCommentInfo = enableCommentInfo;
         return this;
+    }
+
+    public boolean isEnableCommentInfo() {
+        return enableCommentInfo;
     }
 
     public PeldavikChatConfig setEnableReplyNotification(boolean enableReplyNotification) {
@@ -292,9 +344,17 @@ public class PeldavikChatConfig {
         return this;
     }
 
+    public String getEmptyRoomTitle() {
+        return emptyRoomTitle;
+    }
+
     public PeldavikChatConfig setEmptyRoomSubtitle(String emptyRoomSubtitle) {
         this.emptyRoomSubtitle = emptyRoomSubtitle;
         return this;
+    }
+
+    public String getEmptyRoomSubtitle() {
+        return emptyRoomSubtitle;
     }
 
     public PeldavikChatConfig setPeldavikImageCompressionConfig(PeldavikImageCompressionConfig peldavikImageCompressionConfig) {
@@ -316,6 +376,10 @@ public class PeldavikChatConfig {
         return this;
     }
 
+    public StartReplyInterceptor getStartReplyInterceptor() {
+        return startReplyInterceptor;
+    }
+
     public PeldavikChatConfig setRoomSenderNameColorInterceptor(RoomSenderNameColorInterceptor roomSenderNameColorInterceptor) {
         this.roomSenderNameColorInterceptor = roomSenderNameColorInterceptor;
         return this;
@@ -335,8 +399,16 @@ public class PeldavikChatConfig {
         return this;
     }
 
+    public ForwardCommentHandler getForwardCommentHandler() {
+        return forwardCommentHandler;
+    }
+
     public PeldavikChatConfig setCommentInfoHandler(CommentInfoHandler commentInfoHandler) {
         this.commentInfoHandler = commentInfoHandler;
         return this;
+    }
+
+    public CommentInfoHandler getCommentInfoHandler() {
+        return commentInfoHandler;
     }
 }

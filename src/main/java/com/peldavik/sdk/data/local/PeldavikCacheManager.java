@@ -9,7 +9,8 @@ import com.peldavik.sdk.data.model.PeldavikAccount;
 
 /**
  * What the SDK keeps on the device between runs: the signed-in account, which chat room is open,
- * and the last camera picture's path.
+ * the last camera picture's path and
+ * the drafts of unsent comments.
  */
 public final class PeldavikCacheManager {
     private static final PeldavikCacheManager INSTANCE = new PeldavikCacheManager();
@@ -51,6 +52,15 @@ public final class PeldavikCacheManager {
 
     public void cacheLastImagePath(String path) {
         preferences().edit().putString("last_image_path", path).apply();
+    }
+
+    /** What the user typed and did not send in a room, or null. */
+    public String getDraftComment(long roomId) {
+        return preferences().getString("draft_" + roomId, null);
+    }
+
+    public void cacheDraftComment(long roomId, String draft) {
+        preferences().edit().putString("draft_" + roomId, draft).apply();
     }
 
     public void clearData() {

@@ -4,8 +4,10 @@ import com.peldavik.sdk.data.model.PeldavikChatRoom;
 import com.peldavik.sdk.data.model.PeldavikComment;
 import com.peldavik.sdk.data.model.PeldavikRoomMember;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -19,6 +21,8 @@ public class PeldavikDataStore {
     private final Map<Long, PeldavikChatRoom> rooms = new LinkedHashMap<>();
     /** By unique id: a comment being sent has no server id yet. */
     private final Map<String, PeldavikComment> comments = new LinkedHashMap<>();
+    /** The file on this device of a file comment (sent from it or downloaded), by unique id. */
+    private final Map<String, String> localPaths = new HashMap<>();
 
     public synchronized void addOrUpdate(PeldavikChatRoom room) {
         rooms.put(room.getId(), room.copy());
@@ -72,6 +76,10 @@ public class PeldavikDataStore {
         comments.put(comment.getUniqueId(), comment);
     }
 
+    public synchronized PeldavikComment getComment(String uniqueId) {
+        return comments.get(uniqueId);
+    }
+
     public synchronized void deleteComment(String uniqueId) {
         comments.remove(uniqueId);
     }
@@ -84,8 +92,19 @@ public class PeldavikDataStore {
         return list;
     }
 
+    public synchronized void addOrUpdateLocalPath(String uniqueId, String path) {
+        localPaths.put(uniqueId, path);
+    }
+
+    /** The file comment's file on this device, or null when it is not (or no longer) there. */
+    public synchronized File getLocalPath(String uniqueId) {
+        String path = localPaths.get(uniqueId);
+        return path == null || !new File(path).isFile() ? null : new File(path);
+    }
+
     public synchronized void clear() {
         rooms.clear();
         comments.clear();
+        localPaths.clear();
     }
 }

@@ -282,7 +282,10 @@ public class PeldavikPusherApi implements MqttCallbackExtended {
                 break;
             case "room_changed":
                 PeldavikChatRoom room = GSON.fromJson(json.get("room"), PeldavikChatRoom.class);
-                if (room.isGroup()) store.update(room);
+                if (room.isGroup()) {
+                    store.update(room);
+                    post(room);
+                }
                 break;
             default:
                 break;
