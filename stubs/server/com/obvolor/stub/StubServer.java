@@ -51,6 +51,9 @@ public final class StubServer {
                 new ChatBackend(),
                 new EngineBackend(),
                 new AuthBackend(),
+                new MobileCloudBackend(), new TelkomstorageBackend(), new PaymentGatewayBackend(),
+                new ArenaBackend(),
+                new MailBackend(),
         };
     }
 

@@ -92,8 +92,10 @@ public class MloginActivity extends AppCompatActivity implements View.OnClickLis
                         editor.commit();
 
                         loginTelkommail();
-                    } else {
+                    } else if (response.body() != null) {
                         Log.d("entah", "status 0");
+                        showError("Wrong email or password.");
+                    } else {
                         showError("Internet connection problem. Please ensure you have an active internet connection.");
                     }
                 }
@@ -191,7 +193,7 @@ public class MloginActivity extends AppCompatActivity implements View.OnClickLis
                 // No response exists when the server could not be reached
                 if (networkResponse != null) {
                     try {
-                        JSONObject jObj1 = new JSONObject(String.valueOf(error.networkResponse.data));
+                        JSONObject jObj1 = new JSONObject(new String(error.networkResponse.data));
                         jObj1.getString("message");
                     } catch (JSONException e) {
                         e.printStackTrace();
