@@ -200,6 +200,7 @@ public class ChatRoomTest {
     public void loadsOlderMessages() throws Exception {
         long room = room(bob);
         for (int i = 1; i <= 25; i++) chat.post(bob.getPeldavikEmail(), room, "message " + i);
+        Wait.until(() -> Peldavik.getDataStore().getComments(room).size() == 25);
         ChatRoomActivity screen = open(ChatRoomNavigator.startChatWith(main, bob), ChatRoomActivity.class).get();
         Wait.until(() -> comments(screen).size() == 20);
 
