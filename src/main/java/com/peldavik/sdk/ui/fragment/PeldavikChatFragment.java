@@ -1,34 +1,43 @@
 package com.peldavik.sdk.ui.fragment;
 
 import android.os.Bundle;
-import android.os.Parcelable;
 
+import com.peldavik.sdk.R;
 import com.peldavik.sdk.data.model.PeldavikChatRoom;
 import com.peldavik.sdk.data.model.PeldavikComment;
+import com.peldavik.sdk.ui.adapter.PeldavikChatAdapter;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The SDK's chat room fragment: so far only its construction with the room and the extras.
+ * The SDK's chat room fragment: its own layout and adapter.
  */
 public class PeldavikChatFragment extends PeldavikBaseChatFragment {
 
-    public static PeldavikChatFragment newInstance(PeldavikChatRoom peldavikChatRoom, String startingMessage,
-                                                   File shareFile, boolean autoSendExtra,
-                                                   List<PeldavikComment> forwardComments,
+    public static PeldavikChatFragment newInstance(PeldavikChatRoom peldavikChatRoom, String startingMessage, File shareFile,
+                                                   boolean autoSend, List<PeldavikComment> forwardComments,
                                                    PeldavikComment scrollToComment) {
-        Bundle bundle = new Bundle();
-        bundle.putParcelable("chat_room_data", peldavikChatRoom);
-        bundle.putString("extra_starting_message", startingMessage);
-        bundle.putSerializable("extra_share_files", shareFile);
-        bundle.putBoolean("auto_send", autoSendExtra);
-        bundle.putParcelableArrayList("extra_forward_comments",
-                forwardComments == null ? null : new ArrayList<Parcelable>(forwardComments));
-        bundle.putParcelable("extra_scroll_to_comment", scrollToComment);
         PeldavikChatFragment fragment = new PeldavikChatFragment();
-        fragment.setArguments(bundle);
+        Bundle arguments = new Bundle();
+        arguments.putParcelable(CHAT_ROOM_DATA, peldavikChatRoom);
+        arguments.putString(EXTRA_STARTING_MESSAGE, startingMessage);
+        arguments.putSerializable(EXTRA_SHARE_FILE, shareFile);
+        arguments.putBoolean(EXTRA_AUTO_SEND, autoSend);
+        arguments.putParcelableArrayList(EXTRA_FORWARD_COMMENTS, forwardComments == null ? null : new ArrayList<>(forwardComments));
+        arguments.putParcelable(EXTRA_SCROLL_TO_COMMENT, scrollToComment);
+        fragment.setArguments(arguments);
         return fragment;
+    }
+
+    @Override
+    protected int getResourceLayout() {
+        return R.layout.fragment_peldavik_chat;
+    }
+
+    @Override
+    protected PeldavikChatAdapter onCreateChatAdapter() {
+        return new PeldavikChatAdapter(getActivity(), peldavikChatRoom.isGroup());
     }
 }

@@ -55,7 +55,6 @@ import com.peldavik.sdk.data.model.PeldavikComment;
 import com.peldavik.sdk.data.model.PeldavikRoomMember;
 import com.peldavik.sdk.ui.PeldavikBaseChatActivity;
 import com.peldavik.sdk.ui.fragment.PeldavikBaseChatFragment;
-import com.peldavik.sdk.ui.fragment.PeldavikChatFragment;
 import com.obvolor.consumer.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -185,7 +184,7 @@ public class ChatRoomActivity extends PeldavikBaseChatActivity implements ChatRo
 
     @Override
     protected PeldavikBaseChatFragment onCreateChatFragment() {
-        return PeldavikChatFragment.newInstance(peldavikChatRoom, startingMessage,
+        return ChatRoomFragment.newInstance(peldavikChatRoom, startingMessage,
                 shareFiles, autoSendExtra, forwardCommentsData, scrollToComment);
     }
 

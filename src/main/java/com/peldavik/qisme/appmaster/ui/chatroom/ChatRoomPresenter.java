@@ -23,8 +23,15 @@ public class ChatRoomPresenter extends BasePresenter<ChatRoomView> implements Re
 
     public ChatRoomPresenter(DataManager dataManager) {
         this.dataManager = dataManager;
-        // Registration happens here rather than in attachView; detachView undoes it, so chatroom
-        // events stop once the view goes.
+    }
+
+    /**
+     * Each attach registers for chatroom events and detachView undoes it, so they reach the room
+     * while the view is there.
+     */
+    @Override
+    public void attachView(ChatRoomView mvpView) {
+        super.attachView(mvpView);
         QismeMasterApp.getChatroomHandler().setListener(this);
     }
 

@@ -234,6 +234,12 @@ public class GroupChatRoomActivity extends ChatRoomActivity implements GroupChat
 
     }
 
+    /** A member tapped in the chat (a mention, a sender's name or avatar) opens the member dialog. */
+    @Override
+    public void onMentionClick(PeldavikRoomMember member) {
+        presenter.handleMentionClick(peldavikChatRoom, member);
+    }
+
     @Override
     public void showMentionDialog(PeldavikRoomMember member) {
         CharSequence[] items = {"Profile","Message","Call"};
