@@ -96,6 +96,11 @@ public class AddGroupParticipantsActivity extends AppCompatActivity
     // resolveChatRoom must run before initPresenter because the presenter captures the chatroom
     // field when it is constructed.
     resolveChatRoom(savedInstanceState);
+    // resolveChatRoom has already called finish when there is no room; finish does not stop
+    // onCreate, so it returns here.
+    if (chatroom == null) {
+      return;
+    }
     initPresenter();
     initProgress();
     initRvTaggedContacts();
@@ -115,10 +120,8 @@ public class AddGroupParticipantsActivity extends AppCompatActivity
 
       @Override
       public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-        // Hides the clear icon when the trimmed, lower-cased text is empty and shows it otherwise.
         String query = etSearch.getText().toString().toLowerCase().trim();
         normalContactAdapter.getFilter().filter(query);
-        ivClear.setVisibility(query.equals("") ? View.INVISIBLE : View.VISIBLE);
 
       }
 
@@ -138,7 +141,8 @@ public class AddGroupParticipantsActivity extends AppCompatActivity
         // 20 ms apart, only the last runnable runs, 50 ms after the final keystroke.
         workRunnable = () -> doSmth(s.toString());
         handler.postDelayed(workRunnable, 50);
-
+        // Hides the clear icon when the trimmed text after the edit is empty and shows it otherwise.
+        ivClear.setVisibility(s.toString().trim().equals("") ? View.INVISIBLE : View.VISIBLE);
       }
     });
 

@@ -39,7 +39,7 @@ public class ChangeGroupNameActivity extends AppCompatActivity implements Change
      */
     protected static final String CHAT_ROOM_DATA = "chat_room_data";
 
-    @BindView(R.layout.telkommail_content_setting) EditText etGroupName;
+    @BindView(R.id.et_group_name) EditText etGroupName;
     @BindView(R.id.toolbar) Toolbar toolbar;
     @BindView(R.id.title) TextView title;
 

@@ -125,11 +125,8 @@ public class CreateGroupAddParticipantsActivity extends AppCompatActivity implem
             Runnable workRunnable;
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                // Reads the box's text as it stands before the edit, lower-cased and trimmed, and
-                // shows the clear icon only when that text is not empty.
                 String searchText = etSearch.getText().toString().toLowerCase().trim();
                 normalContactAdapter.getFilter().filter(searchText);
-                ivClear.setVisibility(searchText.equals("") ? View.INVISIBLE : View.VISIBLE);
             }
 
             @Override
@@ -147,6 +144,8 @@ public class CreateGroupAddParticipantsActivity extends AppCompatActivity implem
                 // leave a single check, which runs with the latest text.
                 workRunnable = () -> doSmth(editable.toString());
                 handler.postDelayed(workRunnable, 50);
+                // Shows the clear icon only when the trimmed text after the edit is not empty.
+                ivClear.setVisibility(editable.toString().trim().equals("") ? View.INVISIBLE : View.VISIBLE);
             }
         });
         // The key event is null for IME actions, hence the check; returning false lets the default

@@ -86,7 +86,7 @@ public class NormalContactAdapter extends RecyclerView.Adapter<NormalContactView
 
             for (int i = 0; i < count; i++) {
                 filterableString = list.get(i).getFullname();
-                if (filterableString.toLowerCase().contains(filterString)) {
+                if (filterableString != null && filterableString.toLowerCase().contains(filterString)) {
                     nlist.add(list.get(i));
                 }
             }

@@ -27,13 +27,13 @@ public class NormalContactViewHolder extends RecyclerView.ViewHolder {
     @BindView(R.id.iv_check)
     ImageView ivCheck;
 
-    @BindView(R.id.ivPhoto)
+    @BindView(R.id.iv_photo)
     ImageView ivPhoto;
 
     @BindView(R.id.iv_favorite)
     ImageView ivFavorite;
 
-    @BindView(R.id.tvName)
+    @BindView(R.id.tv_name)
     TextView tvName;
 
     private CreateGroupAddParticipantsActivity activity;

@@ -56,14 +56,19 @@ public class CreateGroupAddSubjectsPresenter extends BasePresenter<CreateGroupAd
     public void uploadAvatar(Uri uri) {
         checkViewAttached();
         getMvpView().showLoading();
-        // If the Uri cannot be resolved to a file path, the upload is skipped entirely.
+        // If the Uri cannot be resolved to a file path, the upload is skipped entirely and the
+        // loading dialog closes.
         String path = FileUtil.getRealPathFromUri(getContext(), uri);
-        if (path != null) {
+        if (path == null) {
+            getMvpView().dismissLoading();
+        } else {
             File file = compressImage(new File(path));
 
             dataManager.upload(file)
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(avatarUri -> {
+                                // The new group takes the avatar last uploaded here.
+                                avatarUrl = avatarUri;
                                 if (isViewAttached()) {
                                     getMvpView().loadAvatar(avatarUri);
                                     getMvpView().dismissLoading();

@@ -47,9 +47,11 @@ public class GroupDetailPresenter extends BasePresenter<GroupDetailMvpView>
         checkViewAttached();
         getMvpView().showLoading();
         // If the Uri cannot be resolved to a file path, nothing is uploaded and the loading
-        // indicator shown above is never dismissed.
+        // indicator shown above is dismissed.
         String path = FileUtil.getRealPathFromUri(getContext(), avatar);
-        if (path != null) {
+        if (path == null) {
+            getMvpView().dismissLoading();
+        } else {
             File realFile = new File(path);
             // Compression runs on the calling thread before the upload is subscribed.
             File avatarFile = compressImage(realFile);
