@@ -165,6 +165,18 @@ public class GroupScreensTest {
         assertTrue(group.getChatAvatarUrl().endsWith(".jpg"));
     }
 
+    @Test
+    public void theParticipantSearchPassesOverAContactWithoutAName() {
+        realm.saveContact(new com.google.gson.Gson().fromJson("{\"id\":" + (cat.getId() + 100000) + ",\"isContact\":true}", User.class));
+        CreateGroupAddParticipantsActivity pick = Robolectric.buildActivity(CreateGroupAddParticipantsActivity.class).setup().get();
+        search(pick, "ca", 1);
+    }
+
+    @Test
+    public void addingParticipantsWithoutARoomClosesTheScreen() {
+        assertTrue(Robolectric.buildActivity(AddGroupParticipantsActivity.class).setup().get().isFinishing());
+    }
+
     /** A group of Ana, Bob and Cat, its room opened through the navigator and its detail from the room's toolbar. */
     private GroupDetailActivity detail(GroupChatRoomActivity[] room) {
         ChatRoomNavigator.createGroupChatRoom(RuntimeEnvironment.getApplication(), "Team", Arrays.asList(bob, cat), null);
