@@ -45,6 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -174,7 +175,9 @@ public class GroupScreensTest {
 
     @Test
     public void addingParticipantsWithoutARoomClosesTheScreen() {
-        assertTrue(Robolectric.buildActivity(AddGroupParticipantsActivity.class).setup().get().isFinishing());
+        ActivityController<AddGroupParticipantsActivity> add = Robolectric.buildActivity(AddGroupParticipantsActivity.class).setup();
+        assertTrue(add.get().isFinishing());
+        add.destroy();
     }
 
     /** A group of Ana, Bob and Cat, its room opened through the navigator and its detail from the room's toolbar. */

@@ -216,7 +216,10 @@ public class AddGroupParticipantsActivity extends AppCompatActivity
 
   @Override protected void onDestroy() {
     super.onDestroy();
-    presenter.detachView();
+    // No presenter was made when the screen closed for want of a room.
+    if (presenter != null) {
+      presenter.detachView();
+    }
   }
 
   /**

@@ -85,10 +85,26 @@ public class GroupDetailActivity extends AppCompatActivity implements GroupDetai
         presenter.updateGroupData();
     }
 
+    /**
+     * The presenter holds the app's one chatroom listener: leaving, it lets go before the group
+     * room resumes and takes the listener back (onDestroy comes after that).
+     */
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (isFinishing()) {
+            detachPresenter();
+        }
+    }
+
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (presenter != null) {
+        detachPresenter();
+    }
+
+    private void detachPresenter() {
+        if (presenter != null && presenter.isViewAttached()) {
             presenter.detachView();
         }
     }
