@@ -5382,7 +5382,7 @@ public final class R2 {
         @IdRes public static final int tv_header = R.id.tv_header;
         @IdRes public static final int layout_header = R.id.layout_header;
         @IdRes public static final int iv_photo = R.id.iv_photo;
-        @IdRes public static final int iv_photo_favorite = R.id.iv_photo_favorite;
+        @IdRes public static final int iv_favorite = R.id.iv_favorite;
         @IdRes public static final int tv_name = R.id.tv_name;
         @IdRes public static final int tv_status = R.id.tv_status;
     }

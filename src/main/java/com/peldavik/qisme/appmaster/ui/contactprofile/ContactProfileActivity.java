@@ -47,10 +47,16 @@ public class ContactProfileActivity extends AppCompatActivity implements Contact
 
     private long mLastClickTime = 0;
     /**
-     * Starts true and is cleared after the first chat tap; nothing here sets it back, so one
-     * activity instance opens the chat at most once.
+     * Cleared by a chat tap so a quick second tap opens no second chat; set again when the screen
+     * comes back.
      */
     private boolean firstClick = true;
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        firstClick = true;
+    }
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {

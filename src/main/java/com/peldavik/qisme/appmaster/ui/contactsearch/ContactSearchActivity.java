@@ -102,12 +102,12 @@ public class ContactSearchActivity extends AppCompatActivity implements ContactS
             case 2:
                 layoutCountryCode.setVisibility(View.GONE);
                 etContactInput.setHint(R.string.txt_email);
-                etContactInput.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                etContactInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                 break;
             case 3:
                 layoutCountryCode.setVisibility(View.GONE);
                 etContactInput.setHint(R.string.txt_email);
-                etContactInput.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                etContactInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                 break;
         }
     }

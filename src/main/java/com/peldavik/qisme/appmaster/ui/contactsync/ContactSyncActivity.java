@@ -107,7 +107,12 @@ public class ContactSyncActivity extends AppCompatActivity implements EasyPermis
         for (cursor.moveToFirst(); !cursor.isAfterLast(); cursor.moveToNext()) {
 
           String phoneNumber = cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
-          phoneNumbers.add(new PhoneContact(AndroidUtil.normalizePhoneNumber(phoneNumber)));
+          // A number too short to normalize is left out; the rows after it are still read.
+          try {
+            phoneNumbers.add(new PhoneContact(AndroidUtil.normalizePhoneNumber(phoneNumber)));
+          } catch (RuntimeException e) {
+            Timber.d("Skipped %s", phoneNumber);
+          }
 
         }
         cursor.close();
@@ -116,7 +121,7 @@ public class ContactSyncActivity extends AppCompatActivity implements EasyPermis
        //intentionally do nothing
     }
 
-    // If any step throws, whatever was collected up to that point is returned, possibly nothing.
+    // If the query throws, nothing is returned.
     return phoneNumbers;
   }
 

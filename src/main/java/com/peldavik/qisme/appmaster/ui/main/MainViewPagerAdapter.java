@@ -17,10 +17,10 @@ import java.util.Hashtable;
 
 public class MainViewPagerAdapter extends FragmentPagerAdapter {
     /**
-     * Titles are fixed by index and do not follow which features are enabled, unlike the
-     * fragments.
+     * Titles and icons are set by position together with the fragments, following which features
+     * are enabled.
      */
-    private static String[] tabTitles = new String[]{"Contacts", "Chats", "Official Account", "Timeline"};
+    private static String[] tabTitles = new String[]{"Contacts", "Chats", "Official Account", "Timeline", "Payment"};
 
     public static String getStaticPageTitle(int position) {
         return tabTitles[position];
@@ -60,24 +60,28 @@ public class MainViewPagerAdapter extends FragmentPagerAdapter {
         if (SpecificAppConfig.CONTACTS_FEATURE) {
             fragments.put(i, new ContactsFragment());
             pageIcons[i] = R.drawable.ic_tab_bar_contact;
+            tabTitles[i] = "Contacts";
             i++;
         }
 
         if (SpecificAppConfig.CHATS_FEATURE) {
             fragments.put(i, new ChatsFragment());
             pageIcons[i] = R.drawable.ic_tab_bar_chat;
+            tabTitles[i] = "Chats";
             i++;
         }
 
         if (SpecificAppConfig.OFFICIAL_FEATURE) {
             fragments.put(i, new OfficialAccountFragment());
             pageIcons[i] = R.drawable.ic_tab_bar_official;
+            tabTitles[i] = "Official Account";
             i++;
         }
 
         if (SpecificAppConfig.TIMELINE_FEATURE) {
             fragments.put(i, new TimelineFragment());
             pageIcons[i] = R.drawable.ic_tab_bar_timeline;
+            tabTitles[i] = "Timeline";
             i++;
         }
 
@@ -85,6 +89,7 @@ public class MainViewPagerAdapter extends FragmentPagerAdapter {
             fragments.put(i, new PaymentFragment());
             // No increment here, as payment is the last slot.
             pageIcons[i] = R.drawable.ic_credit_card_white_24dp;
+            tabTitles[i] = "Payment";
         }
         return fragments;
     }

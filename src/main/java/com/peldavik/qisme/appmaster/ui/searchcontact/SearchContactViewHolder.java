@@ -21,13 +21,13 @@ import com.peldavik.qisme.appmaster.model.pojo.User;
 import com.peldavik.qisme.appmaster.util.AndroidUtil;
 
 public class SearchContactViewHolder extends RecyclerView.ViewHolder {
-  @BindView(R.id.ivPhoto) ImageView ivPhoto;
-  @BindView(R.id.tvName) TextView tvName;
-  @BindView(R.id.tvStatus) TextView tvStatus;
-  @BindView(R.id.layoutHeader) LinearLayout layoutHeader;
-  @BindView(R.id.tvHeader) TextView tvHeader;
-  @BindView(R.id.ivHeaderIcon) ImageView ivHeaderIcon;
-  @BindView(R.id.ivFavorite) ImageView ivFavorite;
+  @BindView(R.id.iv_photo) ImageView ivPhoto;
+  @BindView(R.id.tv_name) TextView tvName;
+  @BindView(R.id.tv_status) TextView tvStatus;
+  @BindView(R.id.layout_header) LinearLayout layoutHeader;
+  @BindView(R.id.tv_header) TextView tvHeader;
+  @BindView(R.id.iv_header_icon) ImageView ivHeaderIcon;
+  @BindView(R.id.iv_favorite) ImageView ivFavorite;
   /**
    * The same root view passed to the superclass, used to receive row taps.
    */

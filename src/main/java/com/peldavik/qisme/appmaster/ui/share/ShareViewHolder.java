@@ -34,7 +34,7 @@ public class ShareViewHolder extends RecyclerView.ViewHolder {
     @BindView(R2.id.tv_header) TextView tvHeader;
     @BindView(R2.id.layout_header) LinearLayout layoutHeader;
     @BindView(R2.id.iv_photo) ImageView ivPhoto;
-    @BindView(R2.id.iv_photo_favorite) ImageView ivFavorite;
+    @BindView(R2.id.iv_favorite) ImageView ivFavorite;
     @BindView(R2.id.tv_name) TextView tvName;
     @BindView(R2.id.tv_status) TextView tvStatus;
 

@@ -148,7 +148,7 @@ public class SignInActivity extends AppCompatActivity
                 break;
             case 2:
                 etSignInput.setHint(getString(R.string.txt_email));
-                etSignInput.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                etSignInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                 tvCountryCode.setVisibility(View.GONE);
                 break;
 
@@ -187,8 +187,9 @@ public class SignInActivity extends AppCompatActivity
         countryCodeString = manager.getSimCountryIso().toUpperCase();
         tvCountryCode.setText(CountryCodeUtil.findPrefixPhoneNumber(countryCodeString));
 
-        // Called on every start, but it asks only while the permission is missing.
-        requestReceiveSmsPersmission();
+        // Called on every start, but it asks only while the permission is missing, and not in
+        // username mode, which uses no code.
+        if (SpecificAppConfig.SIGN_IN_METHOD != 3) requestReceiveSmsPersmission();
     }
 
     /**
@@ -463,9 +464,11 @@ public class SignInActivity extends AppCompatActivity
 
     }
 
+    /**
+     * Nothing to do either: the code is then typed in, and the next start asks again.
+     */
     @Override
     public void onPermissionsDenied(int requestCode, List<String> perms) {
-        // A denial immediately triggers the request again.
-        requestReceiveSmsPersmission();
+
     }
 }

@@ -9,12 +9,12 @@
  */
 package com.peldavik.qisme.appmaster.ui.signverification;
 
-import android.annotation.SuppressLint;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.design.widget.TextInputEditText;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.Button;
@@ -98,9 +98,8 @@ public class SignVerificationActivity extends AppCompatActivity implements SignV
         mSmsReceiver.bindListener(code -> etVerificationCode.setText(code));
     }
 
-    @SuppressLint("ResourceAsColor")
     private void initView() {
-        btnResendCode.setBackgroundColor(R.color.colorAccentQisme);
+        btnResendCode.setBackgroundColor(ContextCompat.getColor(this, R.color.colorAccentQisme));
         // Any value other than 1 or 2 leaves the layout's default label unchanged, and the same
         // no-op applies to every SIGN_IN_METHOD switch here.
         switch (SpecificAppConfig.SIGN_IN_METHOD) {

@@ -111,6 +111,12 @@ public class ContactDialog extends DialogFragment {
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        firstClick = true;
+    }
+
+    @Override
     public void onDestroyView() {
         super.onDestroyView();
         unbinder.unbind();
@@ -118,8 +124,8 @@ public class ContactDialog extends DialogFragment {
 
     @OnClick(R.id.layout_chat)
     public void goToChat() {
-        // Only the first tap opens the chat, so quick repeat taps cannot launch several chat
-        // screens; the recorded time is never read here.
+        // Only the first tap until the dialog comes back opens the chat, so quick repeat taps
+        // cannot launch several chat screens; the recorded time is never read here.
         if (firstClick) {
             mLastClickTime = SystemClock.elapsedRealtime();
             ChatRoomNavigator.startChatWith(getActivity(), user)

@@ -50,8 +50,8 @@ public class ContactsFragment extends Fragment implements ContactsMvpView, Conta
     private ProgressDialog progressDialog;
 
     /**
-     * Allows only one chat launch per fragment instance; it is never reset here, so later taps on
-     * regular contacts do nothing.
+     * Cleared by a chat launch so a quick second tap opens no second chat; set again when the
+     * fragment comes back.
      */
     private boolean firstClick = true;
 
@@ -103,6 +103,7 @@ public class ContactsFragment extends Fragment implements ContactsMvpView, Conta
     @Override
     public void onResume() {
         super.onResume();
+        firstClick = true;
         Timber.d("onResume...");
     }
 

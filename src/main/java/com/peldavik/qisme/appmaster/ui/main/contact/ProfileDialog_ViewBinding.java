@@ -35,7 +35,7 @@ public class ProfileDialog_ViewBinding<T extends ProfileDialog> implements Unbin
     View view;
     target.ivPhoto = Utils.findRequiredViewAsType(source, R.id.iv_photo, "field 'ivPhoto'", ImageView.class);
     target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.layout_profile, "method 'goToProfile'");
+    view = Utils.findRequiredView(source, R.id.ibtn_profile, "method 'goToProfile'");
     view2131493206 = view;
     // The debouncing listener drops a tap that arrives while another click is still being handled.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -44,7 +44,7 @@ public class ProfileDialog_ViewBinding<T extends ProfileDialog> implements Unbin
         target.goToProfile();
       }
     });
-    view = Utils.findRequiredView(source, R.id.layout_home, "method 'goToHome'");
+    view = Utils.findRequiredView(source, R.id.ibtn_home, "method 'goToHome'");
     view2131493202 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
