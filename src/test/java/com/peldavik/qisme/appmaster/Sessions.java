@@ -1,10 +1,17 @@
 package com.peldavik.qisme.appmaster;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
 import com.obvolor.stub.AuthBackend;
 import com.obvolor.stub.EngineBackend;
 import com.obvolor.stub.StubServer;
+import com.obvolor.testsupport.Wait;
 import com.peldavik.qisme.appmaster.model.DataManager;
 import com.peldavik.qisme.appmaster.model.pojo.User;
+
+import org.robolectric.RuntimeEnvironment;
 
 /** The stub server's chat backends, and a new user signed in through the app's DataManager. */
 final class Sessions {
@@ -32,5 +39,20 @@ final class Sessions {
     /** Another user of the engine, who can be found and added. */
     static User other(String name, String phone) {
         return com.peldavik.qisme.appmaster.util.DataUtil.getGson().fromJson(ENGINE.addUser(phone, unique(name) + "@mail.test", name), User.class);
+    }
+
+    /** The intent that started the screen, waiting for it; the screens started before it are passed over. */
+    static Intent started(Class<?> screen) {
+        Intent[] found = new Intent[1];
+        Wait.until(() -> {
+            for (Intent intent; (intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                if (intent.getComponent() != null && intent.getComponent().getClassName().equals(screen.getName())) {
+                    found[0] = intent;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return found[0];
     }
 }
