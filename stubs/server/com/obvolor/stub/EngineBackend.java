@@ -42,6 +42,7 @@ public final class EngineBackend extends Backend {
         String dateOfBirth;
         String avatarUrl;
         boolean isPublic = true;
+        boolean official;
         final Set<Long> contacts = new LinkedHashSet<>();
         final Set<Long> favorites = new LinkedHashSet<>();
         final Set<String> deviceTokens = new LinkedHashSet<>();
@@ -427,6 +428,14 @@ public final class EngineBackend extends Backend {
         return user(user, user);
     }
 
+    /** Makes an official account (a business or service that users follow); answers it as JSON. */
+    public synchronized JsonObject addOfficial(String fullname) {
+        User user = newUser(null, null);
+        user.fullname = fullname;
+        user.official = true;
+        return user(user, user);
+    }
+
     /** Makes this the active announcement that announcements/last answers. */
     public synchronized void announce(String textContent, String announcementImageUrl) {
         announcement = new JsonObject();
@@ -632,7 +641,7 @@ public final class EngineBackend extends Backend {
         json.addProperty("avatar_url", user.avatarUrl);
         json.addProperty("is_public", user.isPublic);
         json.addProperty("is_favored", viewer.favorites.contains(user.id));
-        json.addProperty("is_official", false);
+        json.addProperty("is_official", user.official);
         json.addProperty("is_contact", viewer.contacts.contains(user.id));
         return json;
     }

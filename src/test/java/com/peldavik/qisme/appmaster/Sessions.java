@@ -9,7 +9,10 @@ import com.obvolor.stub.EngineBackend;
 import com.obvolor.stub.StubServer;
 import com.obvolor.testsupport.Wait;
 import com.peldavik.qisme.appmaster.model.DataManager;
+import com.peldavik.qisme.appmaster.model.pojo.Chatroom;
 import com.peldavik.qisme.appmaster.model.pojo.User;
+import com.peldavik.sdk.Peldavik;
+import com.peldavik.sdk.data.model.PeldavikChatRoom;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -39,6 +42,14 @@ final class Sessions {
     /** Another user of the engine, who can be found and added. */
     static User other(String name, String phone) {
         return com.peldavik.qisme.appmaster.util.DataUtil.getGson().fromJson(ENGINE.addUser(phone, unique(name) + "@mail.test", name), User.class);
+    }
+
+    /** A one-to-one room with a new user, made as ChatRoomNavigator makes it, and stored. */
+    static Chatroom room(String name) {
+        User other = other(name, null);
+        PeldavikChatRoom room = Peldavik.buildChatRoomWith(other.getPeldavikEmail()).build().toBlocking().first();
+        dataManager().createChatrooms(other.getId(), room.getId()).toBlocking().first();
+        return dataManager().getChatroomByPeldavikRoomId(room.getId()).toBlocking().first();
     }
 
     /** The intent that started the screen, waiting for it; the screens started before it are passed over. */
