@@ -2,7 +2,7 @@ package com.peldavik.qisme.appmaster;
 
 import static com.peldavik.qisme.appmaster.EntryScreensTest.click;
 import static com.peldavik.qisme.appmaster.Sessions.ENGINE;
-import static com.peldavik.qisme.appmaster.Sessions.dataManager;
+import static com.peldavik.qisme.appmaster.Sessions.addContacts;
 import static com.peldavik.qisme.appmaster.Sessions.other;
 import static com.peldavik.qisme.appmaster.Sessions.room;
 import static com.peldavik.qisme.appmaster.Sessions.started;
@@ -120,7 +120,7 @@ public class MainScreenTest {
     public void theOfficialAccountsAreListedAndOpenTheirProfile() {
         Sessions.signIn("Ben");
         User news = DataUtil.getGson().fromJson(ENGINE.addOfficial("City News"), User.class);
-        dataManager().addContact(news.getId()).toBlocking().first();
+        addContacts(news);
         SpecificAppConfig.OFFICIAL_FEATURE = true;
         QismeMainActivity main = Robolectric.setupActivity(QismeMainActivity.class);
         assertEquals("Official Account", ((TabLayout) main.findViewById(R.id.tab_layout)).getTabAt(2).getText());
@@ -173,7 +173,7 @@ public class MainScreenTest {
     public void theContactsTabListsTogglesAFavouriteAndOpensChatsAndTheOwnProfile() {
         Sessions.signIn("Dan");
         User bob = other("Bob", null);
-        dataManager().addContact(bob.getId()).toBlocking().first();
+        addContacts(bob);
         ActivityController<QismeMainActivity> controller = Robolectric.buildActivity(QismeMainActivity.class).setup();
         RecyclerView list = list(controller.get(), ContactsFragment.class, R.id.rv_contacts);
         Wait.until(() -> list.getAdapter().getItemCount() == 2);
@@ -195,7 +195,7 @@ public class MainScreenTest {
     public void theContactDialogOpensAChatTheProfileAndACall() {
         Sessions.signIn("Eve");
         User bob = other("Bob", null);
-        dataManager().addContact(bob.getId()).toBlocking().first();
+        addContacts(bob);
         QismeMainActivity main = Robolectric.setupActivity(QismeMainActivity.class);
         RecyclerView list = list(main, ContactsFragment.class, R.id.rv_contacts);
         Wait.until(() -> list.getAdapter().getItemCount() == 2);

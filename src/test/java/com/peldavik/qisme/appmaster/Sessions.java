@@ -44,6 +44,12 @@ final class Sessions {
         return com.peldavik.qisme.appmaster.util.DataUtil.getGson().fromJson(ENGINE.addUser(phone, unique(name) + "@mail.test", name), User.class);
     }
 
+    /** Adds the users as contacts on the engine, then loads the list into the app as its contacts tab does. */
+    static void addContacts(User... users) {
+        for (User user : users) dataManager().addContact(user.getId()).toBlocking().first();
+        dataManager().getContacts().toBlocking().last();
+    }
+
     /** A one-to-one room with a new user, made as ChatRoomNavigator makes it, and stored. */
     static Chatroom room(String name) {
         User other = other(name, null);
