@@ -66,6 +66,7 @@ public class EntryScreensTest {
     public void defaults() {
         SpecificAppConfig.SIGN_IN_METHOD = SignInMethod.USERNAME;
         ENGINE.minimumVersion("android", null);
+        prefs.clearData();
     }
 
     static void type(Activity activity, int id, String text) {
@@ -92,6 +93,7 @@ public class EntryScreensTest {
 
     @Test
     public void theSplashOpensSignInTheMainScreenOrTheForcedUpdate() {
+        prefs.clearData();
         Robolectric.setupActivity(SplashActivity.class);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
         started(SignInActivity.class);
@@ -213,6 +215,7 @@ public class EntryScreensTest {
         Sessions.signIn("Dee");
         PeldavikChatRoom room = Peldavik.buildChatRoomWith(other("Bob", null).getPeldavikEmail()).build().toBlocking().first();
         Intent shortcut = ShortcutActivity.generateIntent(RuntimeEnvironment.getApplication(), room.getId());
+        prefs.setLoggedInStatus(false);
         Robolectric.buildActivity(ShortcutActivity.class, shortcut).setup();
         started(SignInActivity.class);
 
