@@ -75,6 +75,7 @@ public class MainScreenTest {
     @After
     public void defaults() {
         SpecificAppConfig.OFFICIAL_FEATURE = false;
+        SpecificAppConfig.TIMELINE_FEATURE = false;
     }
 
     static void tap(View view) {
@@ -106,11 +107,16 @@ public class MainScreenTest {
     public void theMainScreenShowsTheFeatureTabsAndTheAnnouncement() {
         Sessions.signIn("Ana");
         ENGINE.announce("Welcome to the chat", null);
-        QismeMainActivity main = Robolectric.setupActivity(QismeMainActivity.class);
+        SpecificAppConfig.TIMELINE_FEATURE = true;
+        // a timeline push opens the main screen on the timeline tab
+        Intent push = QismeMainActivity.generateIntent(RuntimeEnvironment.getApplication()).putExtra("PN_TYPE", "timeline_like_post");
+        QismeMainActivity main = Robolectric.buildActivity(QismeMainActivity.class, push).setup().get();
         TabLayout tabs = main.findViewById(R.id.tab_layout);
-        assertEquals(2, tabs.getTabCount());
+        assertEquals(3, tabs.getTabCount());
         assertEquals("Contacts", tabs.getTabAt(0).getText());
         assertEquals("Chats", tabs.getTabAt(1).getText());
+        assertEquals("Timeline", tabs.getTabAt(2).getText());
+        assertEquals(2, ((ViewPager) main.findViewById(R.id.view_pager)).getCurrentItem());
         assertTrue(PreferencesHelper.getInstance().getLoggedInStatus());
         Announcement announcement = (Announcement) started(AnnouncementActivity.class).getSerializableExtra("announcement_data");
         assertEquals("Welcome to the chat", announcement.getTextContent());
