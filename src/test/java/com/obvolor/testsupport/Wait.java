@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import java.time.Duration;
 import java.util.concurrent.Callable;
 
 /** Runs the main looper until a condition holds: work on Rx, Volley and server threads posts back to it. */
@@ -15,7 +16,8 @@ public final class Wait {
         long end = System.currentTimeMillis() + 15000;
         try {
             while (true) {
-                shadowOf(Looper.getMainLooper()).idle();
+                // the app's clock runs with the real one: delayed posts and drawing frames come due
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
                 if (Boolean.TRUE.equals(condition.call())) return;
                 if (System.currentTimeMillis() > end) throw new AssertionError("condition not met in time");
                 Thread.sleep(10);
