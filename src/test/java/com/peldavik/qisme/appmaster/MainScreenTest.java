@@ -72,12 +72,8 @@ import org.robolectric.shadows.ShadowDialog;
 public class MainScreenTest {
     private final RealmHelper realm = RealmHelper.getInstance();
 
-    /** A main screen built with more features on: its window goes before the features go off. */
-    private QismeMainActivity featured;
-
     @After
     public void defaults() {
-        if (featured != null) featured.getWindowManager().removeViewImmediate(featured.getWindow().getDecorView());
         SpecificAppConfig.OFFICIAL_FEATURE = false;
         SpecificAppConfig.TIMELINE_FEATURE = false;
     }
@@ -114,7 +110,7 @@ public class MainScreenTest {
         SpecificAppConfig.TIMELINE_FEATURE = true;
         // a timeline push opens the main screen on the timeline tab
         Intent push = QismeMainActivity.generateIntent(RuntimeEnvironment.getApplication()).putExtra("PN_TYPE", "timeline_like_post");
-        QismeMainActivity main = featured = Robolectric.buildActivity(QismeMainActivity.class, push).setup().get();
+        QismeMainActivity main = Robolectric.buildActivity(QismeMainActivity.class, push).setup().get();
         TabLayout tabs = main.findViewById(R.id.tab_layout);
         assertEquals(3, tabs.getTabCount());
         assertEquals("Contacts", tabs.getTabAt(0).getText());
@@ -132,7 +128,7 @@ public class MainScreenTest {
         User news = DataUtil.getGson().fromJson(ENGINE.addOfficial("City News"), User.class);
         addContacts(news);
         SpecificAppConfig.OFFICIAL_FEATURE = true;
-        QismeMainActivity main = featured = Robolectric.setupActivity(QismeMainActivity.class);
+        QismeMainActivity main = Robolectric.setupActivity(QismeMainActivity.class);
         assertEquals("Official Account", ((TabLayout) main.findViewById(R.id.tab_layout)).getTabAt(2).getText());
         ((ViewPager) main.findViewById(R.id.view_pager)).setCurrentItem(2);
         shadowOf(Looper.getMainLooper()).idle();

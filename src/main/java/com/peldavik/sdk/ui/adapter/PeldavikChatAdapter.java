@@ -27,6 +27,7 @@ import com.peldavik.sdk.ui.adapter.viewholder.PeldavikBaseMessageViewHolder;
 import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
@@ -163,14 +164,21 @@ public class PeldavikChatAdapter extends RecyclerView.Adapter<PeldavikBaseMessag
         for (PeldavikComment comment : comments) addOrUpdate(comment);
     }
 
-    /** Shows these comments alone, but for those of this device not yet sent. */
+    /**
+     * Shows these comments alone, but for those of this device not yet sent and those newer than
+     * all of them (sent or received while they were loading).
+     */
     public void replace(List<PeldavikComment> comments) {
-        List<PeldavikComment> unsent = new ArrayList<>();
-        for (PeldavikComment comment : data) if (comment.getState() < PeldavikComment.STATE_ON_SERVER) unsent.add(comment);
+        Date newest = null;
+        for (PeldavikComment comment : comments) if (newest == null || comment.getTime().after(newest)) newest = comment.getTime();
+        List<PeldavikComment> kept = new ArrayList<>();
+        for (PeldavikComment comment : data) {
+            if (comment.getState() < PeldavikComment.STATE_ON_SERVER || newest == null || comment.getTime().after(newest)) kept.add(comment);
+        }
         data.clear();
         data.addAll(comments);
         notifyDataSetChanged();
-        addOrUpdate(unsent);
+        addOrUpdate(kept);
     }
 
     public void remove(PeldavikComment comment) {
