@@ -1,9 +1,8 @@
 package com.peldavik.qisme.appmaster;
 
-import static com.peldavik.qisme.appmaster.GroupScreensTest.contact;
-import static com.peldavik.qisme.appmaster.GroupScreensTest.dialog;
-import static com.peldavik.qisme.appmaster.GroupScreensTest.open;
-import static com.peldavik.qisme.appmaster.GroupScreensTest.started;
+import static com.peldavik.qisme.appmaster.Sessions.contact;
+import static com.peldavik.qisme.appmaster.Sessions.open;
+import static com.peldavik.qisme.appmaster.Sessions.pickItem;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -69,7 +68,7 @@ public class CommentScreensTest {
         notification.performClick();
 
         options.findViewById(R.id.ll_light).performClick();
-        dialog().getListView().performItemClick(null, 2, 2);
+        pickItem(2);
         assertEquals(Color.RED, preferences.getLedColor(7));
         options.findViewById(R.id.ll_ringtone).performClick();
         Intent picker = shadowOf(options).getNextStartedActivity();
@@ -109,7 +108,7 @@ public class CommentScreensTest {
                 && Peldavik.getDataStore().getRoomMembers(comment.getRoomId()).stream()
                 .filter(member -> member.getLastDeliveredCommentId() >= comment.getId()).count() == 2);
 
-        dialog().getListView().performItemClick(null, 3, 3);
+        pickItem(3);
         MessageInfoActivity info = open(MessageInfoActivity.class);
         List<UserStateViewModel> rows = ((UserStateAdapter) ((RecyclerView) info.findViewById(R.id.recyclerview)).getAdapter()).getData();
         Wait.until(() -> !rows.isEmpty());
@@ -121,7 +120,7 @@ public class CommentScreensTest {
     @Test
     public void forwardsACommentToAContact() {
         sendAndOpenItsMenu();
-        dialog().getListView().performItemClick(null, 2, 2);
+        pickItem(2);
         ForwardActivity forward = open(ForwardActivity.class);
         RecyclerView list = forward.findViewById(R.id.rv_chatrooms);
         Wait.until(() -> list.getAdapter().getItemCount() == 3);

@@ -1,9 +1,13 @@
 package com.peldavik.qisme.appmaster;
 
 import static com.peldavik.qisme.appmaster.Sessions.AUTH;
+import static com.peldavik.qisme.appmaster.Sessions.click;
 import static com.peldavik.qisme.appmaster.Sessions.ENGINE;
+import static com.peldavik.qisme.appmaster.Sessions.open;
 import static com.peldavik.qisme.appmaster.Sessions.other;
+import static com.peldavik.qisme.appmaster.Sessions.pickItem;
 import static com.peldavik.qisme.appmaster.Sessions.started;
+import static com.peldavik.qisme.appmaster.Sessions.type;
 import static com.peldavik.qisme.appmaster.Sessions.unique;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -15,10 +19,10 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.ContactsContract;
-import android.support.v7.app.AlertDialog;
 import android.text.InputType;
 import android.widget.TextView;
 
@@ -67,20 +71,6 @@ public class EntryScreensTest {
         SpecificAppConfig.SIGN_IN_METHOD = SignInMethod.USERNAME;
         ENGINE.minimumVersion("android", null);
         prefs.clearData();
-    }
-
-    static void type(Activity activity, int id, String text) {
-        ((TextView) activity.findViewById(id)).setText(text);
-    }
-
-    /** A tap, then the frame after it (ButterKnife takes no second tap within one frame). */
-    static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static <T extends Activity> T open(Class<T> screen) {
-        return Robolectric.buildActivity(screen, started(screen)).setup().get();
     }
 
     private SignInActivity signIn(String input, String dob) {
@@ -137,13 +127,15 @@ public class EntryScreensTest {
         SpecificAppConfig.SIGN_IN_METHOD = SignInMethod.PHONE_NUMBER;
         SignInActivity signIn = Robolectric.setupActivity(SignInActivity.class);
         click(signIn, R.id.tv_country_code);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+        pickItem(1);
         assertEquals("+60", ((TextView) signIn.findViewById(R.id.tv_country_code)).getText().toString());
 
         String number = "1" + System.nanoTime() % 100000000;
         type(signIn, R.id.et_sign_input, "0" + number);
         click(signIn, R.id.btn_continue);
         SignVerificationActivity verification = open(SignVerificationActivity.class);
+        assertEquals(verification.getResources().getColor(R.color.colorAccentQisme, null),
+                ((ColorDrawable) verification.findViewById(R.id.btn_resend_code).getBackground()).getColor());
         type(verification, R.id.et_verification_code, ENGINE.lastCode("+60" + number));
         click(verification, R.id.btn_confirm);
         started(ContactSyncActivity.class);
@@ -186,6 +178,9 @@ public class EntryScreensTest {
         try (FileOutputStream out = new FileOutputStream(image)) {
             Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+        // a picture with no file to read closes the loading dialog
+        shadowOf(profile).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://gone/1")));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         String before = prefs.getLoggedInUser().getAvatarUrl();
         shadowOf(profile).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
         Wait.until(() -> !Objects.equals(before, prefs.getLoggedInUser().getAvatarUrl()));

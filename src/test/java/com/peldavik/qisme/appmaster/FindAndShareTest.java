@@ -1,18 +1,17 @@
 package com.peldavik.qisme.appmaster;
 
-import static com.peldavik.qisme.appmaster.EntryScreensTest.click;
-import static com.peldavik.qisme.appmaster.EntryScreensTest.type;
-import static com.peldavik.qisme.appmaster.MainScreenTest.row;
-import static com.peldavik.qisme.appmaster.MainScreenTest.tap;
 import static com.peldavik.qisme.appmaster.Sessions.addContacts;
+import static com.peldavik.qisme.appmaster.Sessions.click;
 import static com.peldavik.qisme.appmaster.Sessions.dataManager;
 import static com.peldavik.qisme.appmaster.Sessions.other;
 import static com.peldavik.qisme.appmaster.Sessions.room;
+import static com.peldavik.qisme.appmaster.Sessions.row;
 import static com.peldavik.qisme.appmaster.Sessions.started;
+import static com.peldavik.qisme.appmaster.Sessions.tap;
+import static com.peldavik.qisme.appmaster.Sessions.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -40,6 +39,7 @@ import com.peldavik.qisme.appmaster.ui.searchchat.SearchChatActivity;
 import com.peldavik.qisme.appmaster.ui.searchcontact.SearchContactActivity;
 import com.peldavik.qisme.appmaster.ui.selectcontact.SelectContactActivity;
 import com.peldavik.qisme.appmaster.ui.share.ShareActivity;
+import com.peldavik.sdk.data.model.PeldavikChatRoom;
 
 import org.junit.After;
 import org.junit.Test;
@@ -141,10 +141,14 @@ public class FindAndShareTest {
         SelectContactActivity select = fromMenu(R.id.menu_new_chat, SelectContactActivity.class);
         RecyclerView list = select.findViewById(R.id.rv_contacts);
         Wait.until(() -> list.getAdapter().getItemCount() == 2);
+        String name = ((TextView) row(list, 0).findViewById(R.id.tv_name)).getText().toString();
         tap(row(list, 0));
-        assertEquals(ChatRoomActivity.class.getName(), started(ChatRoomActivity.class).getComponent().getClassName());
+        assertEquals(name, ((PeldavikChatRoom) started(ChatRoomActivity.class).getParcelableExtra("chat_room_data")).getName());
+        // a new group begins without the name and picture of one left unfinished
+        dataManager().getPreferencesHelper().putGroupNameTemp("Old team");
         click(select, R.id.layout_new_group);
         started(CreateGroupAddParticipantsActivity.class);
+        assertEquals("", dataManager().getPreferencesHelper().getGroupNameTemp());
     }
 
     private static void shareToTheFirst(Intent send) {

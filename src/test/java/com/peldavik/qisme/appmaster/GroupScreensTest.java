@@ -1,7 +1,10 @@
 package com.peldavik.qisme.appmaster;
 
-import static com.peldavik.qisme.appmaster.Sessions.dataManager;
-import static com.peldavik.qisme.appmaster.Sessions.other;
+import static com.peldavik.qisme.appmaster.Sessions.contact;
+import static com.peldavik.qisme.appmaster.Sessions.open;
+import static com.peldavik.qisme.appmaster.Sessions.pickItem;
+import static com.peldavik.qisme.appmaster.Sessions.row;
+import static com.peldavik.qisme.appmaster.Sessions.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -14,7 +17,6 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
-import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,7 +49,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -78,38 +79,10 @@ public class GroupScreensTest {
                 .addResolveInfoForIntent(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), gallery);
     }
 
-    static User contact(String name) {
-        User user = dataManager().addContact(other(name, null).getId()).toBlocking().first();
-        RealmHelper.getInstance().saveContact(user);
-        return user;
-    }
-
-    /** The next screen of this class (null: an implicit one) started by any screen, waiting for it. */
-    static Intent started(Class<?> screen) {
-        Intent[] found = new Intent[1];
-        Wait.until(() -> {
-            for (Intent intent; (intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
-                String started = intent.getComponent() == null ? null : intent.getComponent().getClassName();
-                if (screen == null ? started == null : screen.getName().equals(started)) found[0] = intent;
-            }
-            return found[0] != null;
-        });
-        return found[0];
-    }
-
-    static <T extends Activity> T open(Class<T> screen) {
-        return Robolectric.buildActivity(screen, started(screen)).setup().get();
-    }
-
     /** Hands a screen's result back to the screen that started it for one. */
     static void returnResult(Activity from, Activity to, Class<?> screen) {
         Wait.until(from::isFinishing);
         shadowOf(to).receiveResult(new Intent(to, screen), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
-    }
-
-    static AlertDialog dialog() {
-        Wait.until(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
-        return (AlertDialog) ShadowDialog.getLatestDialog();
     }
 
     /** Picks a picture in the gallery the screen opened, and crops it. */
@@ -124,12 +97,6 @@ public class GroupScreensTest {
         returnResult(cropper, screen, CropImageActivity.class);
     }
 
-    private static RecyclerView.ViewHolder row(Activity screen, int list, int position) {
-        RecyclerView view = screen.findViewById(list);
-        Wait.until(() -> view.findViewHolderForAdapterPosition(position) != null);
-        return view.findViewHolderForAdapterPosition(position);
-    }
-
     private static void search(Activity screen, String text, int count) {
         ((EditText) screen.findViewById(R.id.etSearch)).setText(text);
         Wait.until(() -> ((RecyclerView) screen.findViewById(R.id.rv_contacts)).getAdapter().getItemCount() == count);
@@ -142,18 +109,18 @@ public class GroupScreensTest {
         CreateGroupAddParticipantsActivity pick = Robolectric.buildActivity(CreateGroupAddParticipantsActivity.class).setup().get();
         search(pick, "bo", 1);
         assertEquals(View.VISIBLE, pick.findViewById(R.id.ivClear).getVisibility());
-        row(pick, R.id.rv_contacts, 0).itemView.performClick();
+        row(pick.findViewById(R.id.rv_contacts), 0).performClick();
         search(pick, "zz", 0);
         assertEquals(View.VISIBLE, pick.findViewById(R.id.rlNoResults).getVisibility());
         search(pick, "", 2);
         assertEquals(View.INVISIBLE, pick.findViewById(R.id.ivClear).getVisibility());
-        row(pick, R.id.rv_contacts, 1).itemView.performClick();
+        row(pick.findViewById(R.id.rv_contacts), 1).performClick();
         pick.findViewById(R.id.fab_next).performClick();
 
         CreateGroupAddSubjectsActivity subjects = open(CreateGroupAddSubjectsActivity.class);
         assertEquals(2, ((RecyclerView) subjects.findViewById(R.id.rv_tagged_contacts)).getAdapter().getItemCount());
         subjects.findViewById(R.id.avatar).performClick();
-        dialog().getListView().performItemClick(null, 1, 1);
+        pickItem(1);
         pickPicture(subjects);
         Wait.until(() -> !Sessions.dataManager().getPreferencesHelper().getGroupAvatarTemp().isEmpty());
         ((EditText) subjects.findViewById(R.id.et_group_name)).setText("Team");
@@ -251,7 +218,7 @@ public class GroupScreensTest {
         GroupDetailActivity detail = detail();
         detail.findViewById(R.id.button_add_member).performClick();
         AddGroupParticipantsActivity add = open(AddGroupParticipantsActivity.class);
-        row(add, R.id.rv_contacts, 0).itemView.performClick();
+        row(add.findViewById(R.id.rv_contacts), 0).performClick();
         add.findViewById(R.id.fab_next).performClick();
         returnResult(add, detail, AddGroupParticipantsActivity.class);
 
@@ -263,11 +230,11 @@ public class GroupScreensTest {
     public void makesAndUnmakesAnAdmin() {
         GroupDetailActivity detail = detail();
         memberRow(detail, bob).performClick();
-        dialog().getListView().performItemClick(null, 0, 0);
+        pickItem(0);
         Wait.until(() -> memberRow(detail, bob).findViewById(R.id.tvIsAdmin).getVisibility() == View.VISIBLE);
 
         memberRow(detail, bob).performClick();
-        dialog().getListView().performItemClick(null, 0, 0);
+        pickItem(0);
         Wait.until(() -> memberRow(detail, bob).findViewById(R.id.tvIsAdmin).getVisibility() == View.GONE);
     }
 
@@ -275,7 +242,7 @@ public class GroupScreensTest {
     public void removesAMember() {
         GroupDetailActivity detail = detail();
         memberRow(detail, bob).performClick();
-        dialog().getListView().performItemClick(null, 1, 1);
+        pickItem(1);
         Wait.until(() -> members(detail).getChildCount() == 2);
         assertFalse(chat.members(groupId()).contains(bob.getPeldavikEmail().toLowerCase()));
     }

@@ -1,11 +1,14 @@
 package com.peldavik.qisme.appmaster;
 
-import static com.peldavik.qisme.appmaster.EntryScreensTest.click;
 import static com.peldavik.qisme.appmaster.Sessions.ENGINE;
 import static com.peldavik.qisme.appmaster.Sessions.addContacts;
+import static com.peldavik.qisme.appmaster.Sessions.click;
 import static com.peldavik.qisme.appmaster.Sessions.other;
+import static com.peldavik.qisme.appmaster.Sessions.pickItem;
 import static com.peldavik.qisme.appmaster.Sessions.room;
+import static com.peldavik.qisme.appmaster.Sessions.row;
 import static com.peldavik.qisme.appmaster.Sessions.started;
+import static com.peldavik.qisme.appmaster.Sessions.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -78,29 +81,11 @@ public class MainScreenTest {
         SpecificAppConfig.TIMELINE_FEATURE = false;
     }
 
-    static void tap(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** The list laid out, its row at the position. */
-    static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 4000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     static RecyclerView list(FragmentActivity main, Class<? extends Fragment> tab, int id) {
         for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
             if (tab.isInstance(fragment)) return fragment.getView().findViewById(id);
         }
         throw new AssertionError("no tab " + tab);
-    }
-
-    static void pickItem(int position) {
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, position, position);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

@@ -2,7 +2,13 @@ package com.peldavik.qisme.appmaster;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
 
 import com.obvolor.stub.AuthBackend;
 import com.obvolor.stub.EngineBackend;
@@ -14,9 +20,11 @@ import com.peldavik.qisme.appmaster.model.pojo.User;
 import com.peldavik.sdk.Peldavik;
 import com.peldavik.sdk.data.model.PeldavikChatRoom;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
-/** The stub server's chat backends, and a new user signed in through the app's DataManager. */
+/** The stub server's chat backends, a new user signed in through the app's DataManager, and the screens' taps. */
 final class Sessions {
     static final EngineBackend ENGINE = StubServer.get().backend(EngineBackend.class);
     static final AuthBackend AUTH = StubServer.get().backend(AuthBackend.class);
@@ -58,12 +66,23 @@ final class Sessions {
         return dataManager().getChatroomByPeldavikRoomId(room.getId()).toBlocking().first();
     }
 
-    /** The intent that started the screen, waiting for it; the screens started before it are passed over. */
+    /** A new user of the engine made a contact (loaded into the app as its contacts tab does). */
+    static User contact(String name) {
+        User user = other(name, null);
+        addContacts(user);
+        return user;
+    }
+
+    /**
+     * The intent that started a screen of this class (null: an implicit one), waiting for it; the
+     * screens started before it are passed over.
+     */
     static Intent started(Class<?> screen) {
         Intent[] found = new Intent[1];
         Wait.until(() -> {
             for (Intent intent; (intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
-                if (intent.getComponent() != null && intent.getComponent().getClassName().equals(screen.getName())) {
+                String name = intent.getComponent() == null ? null : intent.getComponent().getClassName();
+                if (screen == null ? name == null : screen.getName().equals(name)) {
                     found[0] = intent;
                     return true;
                 }
@@ -71,5 +90,42 @@ final class Sessions {
             return false;
         });
         return found[0];
+    }
+
+    /** The screen of this class that was started, set up from its intent. */
+    static <T extends Activity> T open(Class<T> screen) {
+        return Robolectric.buildActivity(screen, started(screen)).setup().get();
+    }
+
+    static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    /** A tap, then the frame after it (ButterKnife takes no second tap within one frame). */
+    static void tap(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void click(Activity activity, int id) {
+        tap(activity.findViewById(id));
+    }
+
+    /** Picks an item of the list dialog, once it shows. */
+    static void pickItem(int position) {
+        Wait.until(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, position, position);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The list laid out, its row at the position once it is there. */
+    static View row(RecyclerView list, int position) {
+        Wait.until(() -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 480, 4000);
+            return list.findViewHolderForAdapterPosition(position) != null;
+        });
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 }

@@ -68,7 +68,7 @@ public class ForwardActivity extends AppCompatActivity implements ForwardMvpView
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_forward);
+        setContentView(R.layout.activity_share);
         ButterKnife.bind(this);
         comments = getIntent().getParcelableArrayListExtra(EXTRA_COMMENTS);
 

@@ -53,9 +53,11 @@ public class ProfilePresenter extends BasePresenter<ProfileMvpView> {
         getMvpView().showLoading();
 
         // Resolves the picked content Uri to a file path; when it cannot be resolved, nothing is
-        // uploaded.
+        // uploaded and the loading dialog closes.
         String imagePath = FileUtil.getRealPathFromUri(getContext(), selectedImage);
-        if(imagePath != null) {
+        if(imagePath == null) {
+            getMvpView().dismissLoading();
+        } else {
             File imageFile = new File(imagePath);
             // Shrinks the image to fit within 480×640 at quality 85 before upload, so a large
             // camera photo is sent as a much smaller file.
