@@ -3,6 +3,7 @@ package com.peldavik.qisme.appmaster;
 import static com.peldavik.qisme.appmaster.Sessions.addContacts;
 import static com.peldavik.qisme.appmaster.Sessions.click;
 import static com.peldavik.qisme.appmaster.Sessions.dataManager;
+import static com.peldavik.qisme.appmaster.Sessions.open;
 import static com.peldavik.qisme.appmaster.Sessions.other;
 import static com.peldavik.qisme.appmaster.Sessions.room;
 import static com.peldavik.qisme.appmaster.Sessions.row;
@@ -66,7 +67,7 @@ public class FindAndShareTest {
 
     private static <T extends Activity> T fromMenu(int item, Class<T> screen) {
         shadowOf(Robolectric.setupActivity(QismeMainActivity.class)).clickMenuItem(item);
-        return Robolectric.buildActivity(screen, started(screen)).setup().get();
+        return open(screen);
     }
 
     private static String text(Activity activity, int id) {

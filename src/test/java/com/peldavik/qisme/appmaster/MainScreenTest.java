@@ -3,6 +3,7 @@ package com.peldavik.qisme.appmaster;
 import static com.peldavik.qisme.appmaster.Sessions.ENGINE;
 import static com.peldavik.qisme.appmaster.Sessions.addContacts;
 import static com.peldavik.qisme.appmaster.Sessions.click;
+import static com.peldavik.qisme.appmaster.Sessions.open;
 import static com.peldavik.qisme.appmaster.Sessions.other;
 import static com.peldavik.qisme.appmaster.Sessions.pickItem;
 import static com.peldavik.qisme.appmaster.Sessions.room;
@@ -40,7 +41,6 @@ import com.peldavik.qisme.appmaster.config.SpecificAppConfig;
 import com.peldavik.qisme.appmaster.model.local.ChatPreferencesHelper;
 import com.peldavik.qisme.appmaster.model.local.PreferencesHelper;
 import com.peldavik.qisme.appmaster.model.local.RealmHelper;
-import com.peldavik.qisme.appmaster.model.pojo.Announcement;
 import com.peldavik.qisme.appmaster.model.pojo.Chatroom;
 import com.peldavik.qisme.appmaster.model.pojo.User;
 import com.peldavik.qisme.appmaster.ui.announcement.AnnouncementActivity;
@@ -103,8 +103,10 @@ public class MainScreenTest {
         assertEquals("Timeline", tabs.getTabAt(2).getText());
         assertEquals(2, ((ViewPager) main.findViewById(R.id.view_pager)).getCurrentItem());
         assertTrue(PreferencesHelper.getInstance().getLoggedInStatus());
-        Announcement announcement = (Announcement) started(AnnouncementActivity.class).getSerializableExtra("announcement_data");
-        assertEquals("Welcome to the chat", announcement.getTextContent());
+        Activity announcement = open(AnnouncementActivity.class);
+        assertEquals("Welcome to the chat", ((TextView) announcement.findViewById(R.id.tvContent)).getText().toString());
+        click(announcement, R.id.btnContinue);
+        assertTrue(announcement.isFinishing());
     }
 
     @Test
@@ -225,7 +227,7 @@ public class MainScreenTest {
         Sessions.signIn("Gus");
         QismeMainActivity main = Robolectric.setupActivity(QismeMainActivity.class);
         shadowOf(main).clickMenuItem(R.id.menu_settings);
-        Activity settings = Robolectric.buildActivity(SettingsActivity.class, started(SettingsActivity.class)).setup().get();
+        Activity settings = open(SettingsActivity.class);
         ChatPreferencesHelper chat = ChatPreferencesHelper.getInstance();
         boolean notifications = chat.isEnableNotification();
         click(settings, R.id.cb_notification);
