@@ -23,12 +23,13 @@ import timber.log.Timber;
  * Retrofit converts the body.
  */
 class ErrorInterceptor implements Interceptor {
-    private JsonObject responseJson;
-    private String responseBody;
-    private Response response;
 
     @Override
     public Response intercept(Chain chain) throws IOException {
+        // One interceptor serves all the calls of its client at once: each keeps its own answer.
+        JsonObject responseJson = null;
+        String responseBody = null;
+        Response response = null;
         // Checks connectivity before the request is sent, so an offline device never reaches the
         // network.
         if (!AndroidUtil.isNetworkConnected()) throw new ErrorConnectionException();
