@@ -253,8 +253,8 @@ public class GroupScreensTest {
         long id = groupId();
         detail.findViewById(R.id.button_leave_group).performClick();
 
+        Wait.until(detail::isFinishing);
         started(QismeMainActivity.class);
-        assertTrue(detail.isFinishing());
         assertFalse(chat.members(id).contains(me.getPeldavikEmail().toLowerCase()));
     }
 }
