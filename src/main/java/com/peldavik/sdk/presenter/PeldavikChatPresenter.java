@@ -115,10 +115,6 @@ public class PeldavikChatPresenter {
         EventBus.getDefault().unregister(this);
     }
 
-    public PeldavikChatRoom getRoom() {
-        return room;
-    }
-
     private <T> LifecycleTransformer<T> bind() {
         return view.bindUntilEvent(FragmentEvent.DESTROY_VIEW);
     }

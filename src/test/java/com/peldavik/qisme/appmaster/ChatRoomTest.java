@@ -1,7 +1,10 @@
 package com.peldavik.qisme.appmaster;
 
-import static com.peldavik.qisme.appmaster.Sessions.dataManager;
+import static com.peldavik.qisme.appmaster.Sessions.dialog;
+import static com.peldavik.qisme.appmaster.Sessions.file;
 import static com.peldavik.qisme.appmaster.Sessions.other;
+import static com.peldavik.qisme.appmaster.Sessions.pickItem;
+import static com.peldavik.qisme.appmaster.Sessions.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -44,10 +47,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -72,28 +73,12 @@ public class ChatRoomTest {
 
     /** The one-to-one room with a user, made as the navigator makes it. */
     private long room(User user) {
-        PeldavikChatRoom room = Peldavik.buildChatRoomWith(user.getPeldavikEmail()).build().toBlocking().first();
-        dataManager().createChatrooms(user.getId(), room.getId()).toBlocking().first();
-        dataManager().getChatroomByPeldavikRoomId(room.getId()).toBlocking().first();
-        return room.getId();
-    }
-
-    /** The next screen started from an activity: of this class, or (null) an implicit one. */
-    private Intent started(Activity from, Class<?> screen) {
-        Intent[] found = new Intent[1];
-        Wait.until(() -> {
-            for (Intent intent; (intent = shadowOf(from).getNextStartedActivity()) != null; ) {
-                String started = intent.getComponent() == null ? null : intent.getComponent().getClassName();
-                if (screen == null ? started == null : screen.getName().equals(started)) found[0] = intent;
-            }
-            return found[0] != null;
-        });
-        return found[0];
+        return Long.parseLong(Sessions.room(user).getPeldavikRoomId());
     }
 
     private <T extends Activity> ActivityController<T> open(ChatRoomNavigator.ChatRoomActivityBuilder builder, Class<T> screen) {
         builder.start();
-        return Robolectric.buildActivity(screen, started(main, screen)).setup();
+        return Robolectric.buildActivity(screen, started(screen)).setup();
     }
 
     private ChatRoomActivity openWithBob(long room) {
@@ -129,19 +114,6 @@ public class ChatRoomTest {
         list(screen).scrollToPosition(position);
         Wait.until(() -> list(screen).findViewHolderForAdapterPosition(position) != null);
         list(screen).findViewHolderForAdapterPosition(position).itemView.findViewById(view).performClick();
-    }
-
-    private static AlertDialog dialog() {
-        Wait.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        return (AlertDialog) ShadowDialog.getLatestDialog();
-    }
-
-    private File file(String name, String content) throws Exception {
-        File file = new File(app.getCacheDir(), name);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(content.getBytes("UTF-8"));
-        }
-        return file;
     }
 
     @Test
@@ -229,7 +201,7 @@ public class ChatRoomTest {
         chat.post(bob.getPeldavikEmail(), room, url, "file_attachment", null);
         Wait.until(() -> url.equals(newest(screen).getMessage()));
         tap(screen, newest(screen), R.id.bubble);
-        Intent view = started(screen, null);
+        Intent view = started(null);
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         File downloaded = Peldavik.getDataStore().getLocalPath(newest(screen).getUniqueId());
         assertEquals("the notes", new String(Files.readAllBytes(downloaded.toPath()), "UTF-8"));
@@ -245,7 +217,7 @@ public class ChatRoomTest {
         Wait.until(() -> newest(screen).getState() == PeldavikComment.STATE_FAILED);
         chat.addMember(room, me.getPeldavikEmail());
         tap(screen, newest(screen), R.id.bubble);
-        dialog().getListView().performItemClick(null, 0, 0);
+        pickItem(0);
         Wait.until(() -> newest(screen).getState() == PeldavikComment.STATE_ON_SERVER);
         assertEquals("lost", chat.lastComment(room).get("message").getAsString());
 
@@ -253,7 +225,7 @@ public class ChatRoomTest {
         send(screen, "dropped");
         Wait.until(() -> "dropped".equals(newest(screen).getMessage()) && newest(screen).getState() == PeldavikComment.STATE_FAILED);
         tap(screen, newest(screen), R.id.bubble);
-        dialog().getListView().performItemClick(null, 1, 1);
+        pickItem(1);
         Wait.until(() -> comments(screen).size() == 1);
         assertEquals("lost", newest(screen).getMessage());
     }
@@ -322,7 +294,7 @@ public class ChatRoomTest {
         AlertDialog dialog = dialog();
         assertEquals(3, dialog.getListView().getCount());
         dialog.getListView().performItemClick(null, 1, 1);
-        PeldavikChatRoom withBob = started(screen, ChatRoomActivity.class).getParcelableExtra("chat_room_data");
+        PeldavikChatRoom withBob = started(ChatRoomActivity.class).getParcelableExtra("chat_room_data");
         assertEquals(Peldavik.getDataStore().getChatRoom(bob.getPeldavikEmail()).getId(), withBob.getId());
     }
 
@@ -335,7 +307,7 @@ public class ChatRoomTest {
         Wait.until(() -> shadowOf(app).getBroadcastIntents().stream()
                 .anyMatch(intent -> "com.android.launcher.action.INSTALL_SHORTCUT".equals(intent.getAction())));
         shadowOf(screen).clickMenuItem(R.id.menu_options);
-        assertEquals(room, started(screen, ChatOptionsActivity.class).getLongExtra("room_id", 0));
+        assertEquals(room, started(ChatOptionsActivity.class).getLongExtra("room_id", 0));
     }
 
     @Test
@@ -344,9 +316,9 @@ public class ChatRoomTest {
         ChatRoomActivity screen = openWithBob(room);
 
         screen.findViewById(R.id.button_call_voice).performClick();
-        assertEquals(false, started(screen, CallActivity.class).getBooleanExtra("call_video", true));
+        assertEquals(false, started(CallActivity.class).getBooleanExtra("call_video", true));
         screen.findViewById(R.id.button_call_video).performClick();
-        assertEquals(true, started(screen, CallActivity.class).getBooleanExtra("call_video", false));
+        assertEquals(true, started(CallActivity.class).getBooleanExtra("call_video", false));
     }
 
     @Test

@@ -18,7 +18,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Looper;
@@ -55,8 +54,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.Objects;
 
@@ -174,15 +171,11 @@ public class EntryScreensTest {
         click(profile, R.id.iv_photo);
         Intent pick = shadowOf(profile).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_PICK, pick.getAction());
-        File image = new File(profile.getCacheDir(), "me.png");
-        try (FileOutputStream out = new FileOutputStream(image)) {
-            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
         // a picture with no file to read closes the loading dialog
         shadowOf(profile).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://gone/1")));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         String before = prefs.getLoggedInUser().getAvatarUrl();
-        shadowOf(profile).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
+        shadowOf(profile).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Sessions.picture("me.png")));
         Wait.until(() -> !Objects.equals(before, prefs.getLoggedInUser().getAvatarUrl()));
         type(profile, R.id.et_name, "Nia Sari");
         click(profile, R.id.btn_save);

@@ -52,7 +52,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.io.FileOutputStream;
 
 /** Finding people and chats from the main screen's menu, and sharing into a chat from another app. */
 @RunWith(RobolectricTestRunner.class)
@@ -170,10 +169,7 @@ public class FindAndShareTest {
         assertEquals("look at this", chat.getStringExtra("extra_starting_message"));
         assertFalse(chat.getBooleanExtra("auto_send", true));
 
-        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.jpg");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            out.write(new byte[] {1, 2, 3});
-        }
+        File photo = Sessions.file("photo.jpg", "jpeg");
         send = new Intent(Intent.ACTION_SEND).setType("image/jpeg").putExtra(Intent.EXTRA_STREAM, Uri.fromFile(photo));
         shareToTheFirst(send);
         assertEquals(photo, started(ChatRoomActivity.class).getSerializableExtra("extra_share_files"));

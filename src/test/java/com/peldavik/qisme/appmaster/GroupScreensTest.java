@@ -14,8 +14,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -50,8 +48,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.Arrays;
 
@@ -87,11 +83,7 @@ public class GroupScreensTest {
 
     /** Picks a picture in the gallery the screen opened, and crops it. */
     private void pickPicture(Activity screen) throws Exception {
-        File png = new File(screen.getCacheDir(), "picture.png");
-        try (FileOutputStream out = new FileOutputStream(png)) {
-            Bitmap.createBitmap(8, 6, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        shadowOf(screen).receiveResult(started(null), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        shadowOf(screen).receiveResult(started(null), Activity.RESULT_OK, new Intent().setData(Sessions.picture("picture.png")));
         CropImageActivity cropper = open(CropImageActivity.class);
         cropper.findViewById(R.id.crop_image_crop).performClick();
         returnResult(cropper, screen, CropImageActivity.class);

@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
@@ -23,6 +25,12 @@ import com.peldavik.sdk.data.model.PeldavikChatRoom;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 /** The stub server's chat backends, a new user signed in through the app's DataManager, and the screens' taps. */
 final class Sessions {
@@ -60,7 +68,10 @@ final class Sessions {
 
     /** A one-to-one room with a new user, made as ChatRoomNavigator makes it, and stored. */
     static Chatroom room(String name) {
-        User other = other(name, null);
+        return room(other(name, null));
+    }
+
+    static Chatroom room(User other) {
         PeldavikChatRoom room = Peldavik.buildChatRoomWith(other.getPeldavikEmail()).build().toBlocking().first();
         dataManager().createChatrooms(other.getId(), room.getId()).toBlocking().first();
         return dataManager().getChatroomByPeldavikRoomId(room.getId()).toBlocking().first();
@@ -111,11 +122,32 @@ final class Sessions {
         tap(activity.findViewById(id));
     }
 
+    /** The dialog, once it shows. */
+    static AlertDialog dialog() {
+        Wait.until(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        return (AlertDialog) ShadowDialog.getLatestDialog();
+    }
+
     /** Picks an item of the list dialog, once it shows. */
     static void pickItem(int position) {
-        Wait.until(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, position, position);
+        dialog().getListView().performItemClick(null, position, position);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A file of the app's cache with this content. */
+    static File file(String name, String content) throws IOException {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        Files.write(file.toPath(), content.getBytes(StandardCharsets.UTF_8));
+        return file;
+    }
+
+    /** A small picture in the app's cache, as a gallery gives one. */
+    static Uri picture(String name) throws IOException {
+        File png = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            Bitmap.createBitmap(8, 6, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return Uri.fromFile(png);
     }
 
     /** The list laid out, its row at the position once it is there. */
