@@ -15,6 +15,7 @@ import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.obvolor.consumer.R;
 import com.obvolor.stub.ChatBackend;
@@ -117,20 +118,29 @@ public class CommentScreensTest {
         assertEquals(Arrays.asList("READ Bob", "DELIVERED Cat"), shown);
     }
 
+    /** Taps the one group or contact the forward screen finds by this name. */
+    private static void forwardTo(Activity forward, String name) {
+        RecyclerView list = forward.findViewById(R.id.rv_chatrooms);
+        ((EditText) forward.findViewById(R.id.etSearch)).setText(name);
+        Wait.until(() -> list.getAdapter().getItemCount() == 1 && list.findViewHolderForAdapterPosition(0) != null
+                && ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_name)).getText().toString().equals(name));
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+    }
+
     @Test
-    public void forwardsACommentToAContact() {
-        sendAndOpenItsMenu();
+    public void forwardsACommentToAContactAndToAGroup() {
+        long group = sendAndOpenItsMenu().getRoomId();
         pickItem(2);
         ForwardActivity forward = open(ForwardActivity.class);
-        RecyclerView list = forward.findViewById(R.id.rv_chatrooms);
-        Wait.until(() -> list.getAdapter().getItemCount() == 3);
-        ((EditText) forward.findViewById(R.id.etSearch)).setText("cat");
-        Wait.until(() -> list.getAdapter().getItemCount() == 1 && list.findViewHolderForAdapterPosition(0) != null);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
-
+        Wait.until(() -> ((RecyclerView) forward.findViewById(R.id.rv_chatrooms)).getAdapter().getItemCount() == 3);
+        forwardTo(forward, "Cat");
         open(ChatRoomActivity.class);
         long room = Peldavik.getDataStore().getChatRoom(cat.getPeldavikEmail()).getId();
         Wait.until(() -> chat.lastComment(room) != null);
         assertEquals("hello team", chat.lastComment(room).get("message").getAsString());
+
+        forwardTo(forward, "Team");
+        open(GroupChatRoomActivity.class);
+        Wait.until(() -> chat.unread(group, bob.getPeldavikEmail()) == 2);
     }
 }
