@@ -36,6 +36,7 @@ import com.peldavik.qisme.appmaster.ui.chatroom.ChatRoomActivity;
 import com.peldavik.qisme.appmaster.ui.contactsync.ContactSyncActivity;
 import com.peldavik.qisme.appmaster.ui.forceupdate.ForceUpdateActivity;
 import com.peldavik.qisme.appmaster.ui.main.QismeMainActivity;
+import com.peldavik.qisme.appmaster.ui.pager.PagerActivity;
 import com.peldavik.qisme.appmaster.ui.profile.ProfileActivity;
 import com.peldavik.qisme.appmaster.ui.shortcut.ShortcutActivity;
 import com.peldavik.qisme.appmaster.ui.signin.SignInActivity;
@@ -66,6 +67,7 @@ public class EntryScreensTest {
     @After
     public void defaults() {
         SpecificAppConfig.SIGN_IN_METHOD = SignInMethod.USERNAME;
+        SpecificAppConfig.ONBOARDING_FEATURE = false;
         ENGINE.minimumVersion("android", null);
         prefs.clearData();
     }
@@ -83,6 +85,12 @@ public class EntryScreensTest {
         prefs.clearData();
         Robolectric.setupActivity(SplashActivity.class);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        started(SignInActivity.class);
+        // a build with the onboarding shows it first
+        SpecificAppConfig.ONBOARDING_FEATURE = true;
+        Robolectric.setupActivity(SplashActivity.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        click(open(PagerActivity.class), R.id.btn_continue);
         started(SignInActivity.class);
 
         Sessions.signIn("Ana");
