@@ -7,7 +7,6 @@ import com.google.gson.JsonObject;
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -25,8 +24,7 @@ import java.util.UUID;
  * {@link #lastMessage}). Each user has a peldavik_email, their chat server identity, and a
  * sign-in with a chat nonce answers an identity token from {@link ChatBackend#issueIdentityToken}.
  * Conversations stand for chat server rooms (peldavik_room_id); their last message and unread
- * count come from the chat server, and group changes keep its members in step. Pushes the engine
- * would send through FCM are kept per device token ({@link #pushes}).
+ * count come from the chat server, and group changes keep its members in step.
  */
 public final class EngineBackend extends Backend {
     private static final int PAGE = 10;
@@ -88,7 +86,6 @@ public final class EngineBackend extends Backend {
     private final Map<String, String> messages = new HashMap<>();
     private final Map<Long, Conversation> conversations = new LinkedHashMap<>();
     private final Map<String, byte[]> files = new HashMap<>();
-    private final Map<String, List<Map<String, String>>> pushes = new HashMap<>();
     private final List<String> features = new ArrayList<>();
     private final Map<String, String> minimumVersions = new HashMap<>();
     private JsonObject announcement;
@@ -190,14 +187,7 @@ public final class EngineBackend extends Backend {
         route("POST", "/api/v1/contacts", signedIn((request, user) -> {
             User contact = byId(required(request, "contact_id"));
             if (contact == user) throw new Refusal(422, "one cannot be one's own contact");
-            if (user.contacts.add(contact.id)) {
-                Map<String, String> push = new HashMap<>();
-                push.put("pn_type", "new_contact");
-                push.put("title", "New contact");
-                push.put("body", user.name() + " added you as a contact");
-                push.put("from_user", camelCase(user(user, contact)).toString());
-                push(contact, push);
-            }
+            user.contacts.add(contact.id);
             return data(user(contact, user));
         }));
         route("POST", "/api/v1/contacts/favorites", signedIn((request, user) -> {
@@ -359,14 +349,7 @@ public final class EngineBackend extends Backend {
             boolean video = Boolean.parseBoolean(request.param("is_video"));
             String event = required(request, "call_event");
             String callRoomId = required(request, "call_room_id");
-            Map<String, String> push = new HashMap<>();
-            push.put("system_event_type", "call");
-            push.put("call_event", event);
-            push.put("call_room_id", callRoomId);
-            push.put("is_video", String.valueOf(video));
-            push.put("caller_email", user.peldavikEmail);
-            push(callee, push);
-            // the call also goes as a system event into the two users' room, for devices online
+            // the call goes as a system event into the two users' room
             for (Conversation each : conversations.values()) {
                 if (each.group || !each.members.contains(user) || !each.members.contains(callee)) continue;
                 JsonObject call = new JsonObject();
@@ -452,11 +435,6 @@ public final class EngineBackend extends Backend {
     /** Turns a feature on for every user (me/features lists it). */
     public synchronized void addFeature(String feature) {
         features.add(feature);
-    }
-
-    /** The push messages (FCM data) sent to this device token, oldest first. */
-    public synchronized List<Map<String, String>> pushes(String deviceToken) {
-        return new ArrayList<>(pushes.getOrDefault(deviceToken, Collections.emptyList()));
     }
 
     /** The user of this e-mail, made with this name when there is none (for the auth server). */
@@ -568,10 +546,6 @@ public final class EngineBackend extends Backend {
         return url("/files/" + name);
     }
 
-    private void push(User to, Map<String, String> data) {
-        for (String token : to.deviceTokens) pushes.computeIfAbsent(token, t -> new ArrayList<>()).add(data);
-    }
-
     private List<String> chatMembers(long roomId) {
         List<String> members = server.backend(ChatBackend.class).members(roomId);
         if (members == null) throw new Refusal(404, "no chat room " + roomId);
@@ -650,19 +624,6 @@ public final class EngineBackend extends Backend {
         JsonArray array = new JsonArray();
         for (Long id : ids) array.add(user(users.get(id), viewer));
         return array;
-    }
-
-    /** The same object with camelCase keys (the field names a plain Gson reads). */
-    private static JsonObject camelCase(JsonObject json) {
-        JsonObject camel = new JsonObject();
-        for (Map.Entry<String, JsonElement> e : json.entrySet()) {
-            StringBuilder key = new StringBuilder();
-            for (String word : e.getKey().split("_")) {
-                key.append(key.length() == 0 ? word : Character.toUpperCase(word.charAt(0)) + word.substring(1));
-            }
-            camel.add(key.toString(), e.getValue());
-        }
-        return camel;
     }
 
     /** The time (ms) of the room's last comment, or of its making. */

@@ -36,7 +36,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-/** The chat SDK's jobs as the chat app calls them (DataManager, ChatRoomNavigator), against the stub server. */
+/** The chat SDK's jobs as the chat app sets it up and calls it (DataManager, ChatRoomNavigator), against the stub server. */
 @RunWith(RobolectricTestRunner.class)
 public class PeldavikTest {
     private final ChatBackend chat = StubServer.get().backend(ChatBackend.class);
@@ -48,7 +48,6 @@ public class PeldavikTest {
 
     @Before
     public void setUp() {
-        Peldavik.init(RuntimeEnvironment.getApplication(), "test-app");
         EventBus.getDefault().register(this);
     }
 
@@ -164,7 +163,6 @@ public class PeldavikTest {
 
     @Test
     public void aCommentOfAnotherMemberArrivesInRealtimeAndIsNotified() {
-        Peldavik.getChatConfig().setEnableFcmPushNotification(true);
         signIn(ana);
         long room = room(ben).getId();
 

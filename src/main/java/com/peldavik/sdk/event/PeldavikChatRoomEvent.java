@@ -1,8 +1,7 @@
 package com.peldavik.sdk.event;
 
 /**
- * Posted on EventBus when another member of a room types, or has received or read comments up to
- * a comment id.
+ * Posted on EventBus when another member of a room types, or has received or read comments.
  */
 public class PeldavikChatRoomEvent {
     public enum Event {
@@ -13,14 +12,12 @@ public class PeldavikChatRoomEvent {
     private final String user;
     private final Event event;
     private final boolean typing;
-    private final long commentId;
 
-    public PeldavikChatRoomEvent(long roomId, String user, Event event, boolean typing, long commentId) {
+    public PeldavikChatRoomEvent(long roomId, String user, Event event, boolean typing) {
         this.roomId = roomId;
         this.user = user;
         this.event = event;
         this.typing = typing;
-        this.commentId = commentId;
     }
 
     public long getRoomId() {
@@ -37,9 +34,5 @@ public class PeldavikChatRoomEvent {
 
     public boolean isTyping() {
         return typing;
-    }
-
-    public long getCommentId() {
-        return commentId;
     }
 }

@@ -9,12 +9,10 @@ import java.util.List;
 public class PeldavikCommentDeletedEvent {
     private final long roomId;
     private final List<String> uniqueIds;
-    private final boolean hardDelete;
 
-    public PeldavikCommentDeletedEvent(long roomId, List<String> uniqueIds, boolean hardDelete) {
+    public PeldavikCommentDeletedEvent(long roomId, List<String> uniqueIds) {
         this.roomId = roomId;
         this.uniqueIds = uniqueIds;
-        this.hardDelete = hardDelete;
     }
 
     public long getRoomId() {
@@ -23,9 +21,5 @@ public class PeldavikCommentDeletedEvent {
 
     public List<String> getUniqueIds() {
         return uniqueIds;
-    }
-
-    public boolean isHardDelete() {
-        return hardDelete;
     }
 }

@@ -2,6 +2,8 @@ package com.peldavik.qisme.appmaster;
 
 import static com.peldavik.qisme.appmaster.Sessions.dataManager;
 import static com.peldavik.qisme.appmaster.Sessions.other;
+import static com.peldavik.qisme.appmaster.Sessions.room;
+import static com.peldavik.qisme.appmaster.Sessions.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -48,27 +50,10 @@ public class ChatroomsTest {
     private final RealmHelper realm = RealmHelper.getInstance();
     private final ChatBackend chat = StubServer.get().backend(ChatBackend.class);
 
-    /** A one-to-one room with a new user, made as ChatRoomNavigator makes it, and stored. */
-    private Chatroom room(User me, String name) {
-        User other = other(name, null);
-        PeldavikChatRoom room = Peldavik.buildChatRoomWith(other.getPeldavikEmail()).build().toBlocking().first();
-        dataManager().createChatrooms(other.getId(), room.getId()).toBlocking().first();
-        return dataManager().getChatroomByPeldavikRoomId(room.getId()).toBlocking().first();
-    }
-
-    private void started(Activity activity, Class<?> screen) {
-        Wait.until(() -> {
-            for (Intent intent; (intent = shadowOf(activity).getNextStartedActivity()) != null; ) {
-                if (intent.getComponent().getClassName().equals(screen.getName())) return true;
-            }
-            return false;
-        });
-    }
-
     @Test
     public void listsTheChatsPageByPage() {
-        User me = Sessions.signIn("Ana");
-        for (int i = 0; i < 11; i++) room(me, "Friend" + i);
+        Sessions.signIn("Ana");
+        for (int i = 0; i < 11; i++) room("Friend" + i);
         realm.deleteChatrooms();
 
         List<Conversation> first = dataManager().getChatrooms(0).toList().toBlocking().first();
@@ -88,7 +73,7 @@ public class ChatroomsTest {
         Activity main = Robolectric.buildActivity(QismeMainActivity.class).setup().get();
 
         ChatRoomNavigator.startChatWith(main, bob).start();
-        started(main, ChatRoomActivity.class);
+        started(ChatRoomActivity.class);
         assertNotNull(Peldavik.getDataStore().getChatRoom(bob.getPeldavikEmail()));
 
         // the group screen then opens over the main screen through a TaskStackBuilder, which
@@ -99,7 +84,7 @@ public class ChatroomsTest {
         assertEquals("Team", group.getChatName());
         assertEquals(3, group.getUsers().size());
         ChatRoomNavigator.openChatRoom(main, group).start();
-        started(main, GroupChatRoomActivity.class);
+        started(GroupChatRoomActivity.class);
     }
 
     @Test
@@ -144,9 +129,9 @@ public class ChatroomsTest {
 
     @Test
     public void pinsAndUnpinsThroughTheJobService() {
-        User me = Sessions.signIn("Dee");
-        Chatroom first = room(me, "Bob");
-        Chatroom second = room(me, "Cat");
+        Sessions.signIn("Dee");
+        Chatroom first = room("Bob");
+        Chatroom second = room("Cat");
         String id = first.getPeldavikRoomId();
 
         dataManager().addPinChat(first).toBlocking().first();
@@ -164,7 +149,7 @@ public class ChatroomsTest {
     @Test
     public void aRealtimeCommentUpdatesTheStoredChatList() {
         User me = Sessions.signIn("Eve");
-        Chatroom room = room(me, "Bob");
+        Chatroom room = room("Bob");
         String bob = room.getUsers().get(0).getId() == me.getId() ? room.getUsers().get(1).getPeldavikEmail() : room.getUsers().get(0).getPeldavikEmail();
         chat.post(bob, Long.parseLong(room.getPeldavikRoomId()), "hello");
         Wait.until(() -> "hello".equals(realm.getChatroomByPeldavikId(room.getPeldavikRoomId()).getLastMessage()));

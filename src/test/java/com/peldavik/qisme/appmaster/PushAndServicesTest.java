@@ -49,7 +49,7 @@ public class PushAndServicesTest {
     @Test
     public void showsANewContactPushAndClosesTheCallScreenOnACallEvent() {
         FirebaseService service = Robolectric.setupService(FirebaseService.class);
-        // as the engine pushes them (contacts and calls)
+        // FCM data of a new-contact push (from_user as a plain Gson writes the user)
         service.onMessageReceived(new RemoteMessage(data("pn_type", "new_contact", "title", "New contact",
                 "body", "Bob added you as a contact", "from_user", "{\"id\":7,\"fullname\":\"Bob\"}")));
         Notification notification = shadowOf(app.getSystemService(NotificationManager.class)).getNotification(0);

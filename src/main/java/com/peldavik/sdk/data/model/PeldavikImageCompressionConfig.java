@@ -8,26 +8,14 @@ public class PeldavikImageCompressionConfig {
     private int maxHeight = 1280;
     private int quality = 80;
 
-    public int getMaxWidth() {
-        return maxWidth;
-    }
-
     public PeldavikImageCompressionConfig setMaxWidth(int maxWidth) {
         this.maxWidth = maxWidth;
         return this;
     }
 
-    public int getMaxHeight() {
-        return maxHeight;
-    }
-
     public PeldavikImageCompressionConfig setMaxHeight(int maxHeight) {
         this.maxHeight = maxHeight;
         return this;
-    }
-
-    public int getQuality() {
-        return quality;
     }
 
     public PeldavikImageCompressionConfig setQuality(int quality) {

@@ -248,7 +248,7 @@ public class PeldavikPusherApi implements MqttCallbackExtended {
                 String user = json.getAsJsonObject().get("email").getAsString();
                 if (!user.equalsIgnoreCase(account.getEmail())) {
                     post(new PeldavikChatRoomEvent(Long.parseLong(parts[1]), user, PeldavikChatRoomEvent.Event.TYPING,
-                            json.getAsJsonObject().get("typing").getAsBoolean(), 0));
+                            json.getAsJsonObject().get("typing").getAsBoolean()));
                 }
                 break;
             default:
@@ -267,7 +267,7 @@ public class PeldavikPusherApi implements MqttCallbackExtended {
                 store.updateRoomMember(roomId, user, received, read);
                 boolean allRead = read >= received;
                 post(new PeldavikChatRoomEvent(roomId, user, allRead ? PeldavikChatRoomEvent.Event.READ
-                        : PeldavikChatRoomEvent.Event.DELIVERED, false, allRead ? read : received));
+                        : PeldavikChatRoomEvent.Event.DELIVERED, false));
                 break;
             case "delete_comment":
                 boolean hard = json.get("is_hard_delete").getAsBoolean();
@@ -278,7 +278,7 @@ public class PeldavikPusherApi implements MqttCallbackExtended {
                     if (hard) store.deleteComment(comment.getUniqueId());
                     else store.addOrUpdate(comment);
                 }
-                post(new PeldavikCommentDeletedEvent(roomId, uniqueIds, hard));
+                post(new PeldavikCommentDeletedEvent(roomId, uniqueIds));
                 break;
             case "room_changed":
                 PeldavikChatRoom room = GSON.fromJson(json.get("room"), PeldavikChatRoom.class);
