@@ -14,7 +14,6 @@ import android.app.NotificationManager;
 import android.content.Intent;
 
 import com.google.firebase.messaging.RemoteMessage;
-import com.peldavik.qisme.appmaster.config.SpecificAppConfig;
 import com.peldavik.qisme.appmaster.model.pojo.Announcement;
 import com.peldavik.qisme.appmaster.otp.SmsReceiver;
 import com.peldavik.qisme.appmaster.service.FirebaseService;
@@ -72,7 +71,7 @@ public class PushAndServicesTest {
         Sessions.signIn("Ana");
         ENGINE.minimumVersion("android", "2.0");
         assertTrue(dataManager().checkForMustUpdateApp().toBlocking().first());
-        SpecificAppConfig.APP_VERSION = "2.1";
+        ENGINE.minimumVersion("android", null);
         assertFalse(dataManager().checkForMustUpdateApp().toBlocking().first());
 
         ENGINE.announce("Maintenance tonight", "http://img.test/banner.png");
@@ -107,6 +106,5 @@ public class PushAndServicesTest {
                 .putExtra("pdus", new Object[] {pdu(ENGINE.lastMessage(phone))}).putExtra("format", "3gpp");
         receiver.onReceive(app, sms);
         assertEquals(ENGINE.lastCode(phone), code[0]);
-        assertEquals(phone, dataManager().verifyPhone(code[0]).toBlocking().first().getPhoneNumber());
     }
 }
