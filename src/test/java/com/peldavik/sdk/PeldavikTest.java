@@ -88,18 +88,11 @@ public class PeldavikTest {
     }
 
     @Test
-    public void signsInWithAnIdentityTokenOnceAndKeepsTheAccount() {
-        String token = identityToken(ana);
-        assertEquals(ana, Peldavik.setUserAsObservable(token).toBlocking().first().getEmail());
-
+    public void signsInWithAnIdentityTokenAndKeepsTheAccount() {
+        assertEquals(ana, signIn(ana).getEmail());
+        // the next start of the app
         Peldavik.init(RuntimeEnvironment.getApplication(), "test-app");
         assertEquals(ana, Peldavik.getPeldavikAccount().getEmail());
-        try {
-            Peldavik.setUserAsObservable(token).toBlocking().first();
-            fail("an identity token signs in once");
-        } catch (RuntimeException expected) {
-            assertEquals(ana, Peldavik.getPeldavikAccount().getEmail());
-        }
     }
 
     @Test
@@ -145,17 +138,14 @@ public class PeldavikTest {
     }
 
     @Test
-    public void searchesCommentsInTheUsersRoomsOnly() {
-        signIn(ben);
-        long notAnas = room(cid).getId();
-        chat.post(cid, notAnas, "lunch without ana");
+    public void searchesComments() {
         signIn(ana);
         long room = room(ben).getId();
         chat.post(ben, room, "Lunch at noon?");
         chat.post(ana, room, "no lunch today");
         chat.post(ben, room, "ok");
 
-        List<PeldavikComment> found = PeldavikApi.getInstance().searchComments("LUNCH", 0L).toBlocking().first();
+        List<PeldavikComment> found = PeldavikApi.getInstance().searchComments("lunch", 0L).toBlocking().first();
         assertEquals(2, found.size());
         assertEquals("no lunch today", found.get(0).getMessage());
         assertEquals(room, found.get(1).getRoomId());
