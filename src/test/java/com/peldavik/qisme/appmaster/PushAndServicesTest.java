@@ -29,6 +29,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import rx.Observable;
+
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
@@ -83,6 +85,17 @@ public class PushAndServicesTest {
         ENGINE.addFeature(FeatureFlagUtil.Feature.TIMELINE);
         assertEquals(FeatureFlagUtil.Feature.TIMELINE, dataManager().getMeFeatures().toBlocking().first().get(0).getAsString());
         assertTrue(FeatureFlagUtil.contain(FeatureFlagUtil.Feature.TIMELINE));
+    }
+
+    @Test
+    public void callsMadeAtOnceEachGetTheirOwnAnswer() {
+        Sessions.signIn("Fay");
+        ENGINE.announce("Hello", null);
+        // as the main screen asks for the features and the announcement at once
+        for (int i = 0; i < 30; i++) {
+            assertEquals("Hello", Observable.zip(dataManager().getMeFeatures(), dataManager().getLastAnnouncement(),
+                    (features, announcement) -> announcement.getTextContent()).toBlocking().first());
+        }
     }
 
     /** An SMS-DELIVER PDU from "1234" with a UCS-2 body. */
