@@ -2,6 +2,7 @@ package com.peldavik.qisme.appmaster;
 
 import static com.peldavik.qisme.appmaster.Sessions.dataManager;
 import static com.peldavik.qisme.appmaster.Sessions.other;
+import static com.peldavik.qisme.appmaster.Sessions.phone;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -39,10 +40,6 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class ContactsTest {
     private final RealmHelper realm = RealmHelper.getInstance();
-
-    private static String phone() {
-        return "+62813" + (System.nanoTime() % 100000000);
-    }
 
     @Test
     public void updatesTheProfileAndTheAvatar() throws Exception {

@@ -110,7 +110,7 @@ public class PushAndServicesTest {
 
     @Test
     public void readsTheSignInCodeFromTheSms() {
-        String phone = "+62815" + (System.nanoTime() % 100000000);
+        String phone = Sessions.phone();
         dataManager().signInPhone(phone).toBlocking().first();
         String[] code = new String[1];
         SmsReceiver receiver = new SmsReceiver();

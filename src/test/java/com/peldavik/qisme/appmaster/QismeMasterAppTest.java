@@ -51,7 +51,7 @@ public class QismeMasterAppTest {
 
     @Test
     public void signsInByPhoneWithTheCodeSent() {
-        String phone = "+62812" + (System.nanoTime() % 100000000);
+        String phone = Sessions.phone();
         dataManager().signInPhone(phone).toBlocking().first();
         User user = dataManager().verifyPhone(ENGINE.lastCode(phone)).toBlocking().first();
         assertEquals(phone, user.getPhoneNumber());

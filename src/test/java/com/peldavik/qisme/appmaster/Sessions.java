@@ -40,6 +40,11 @@ final class Sessions {
         return name + Long.toString(System.nanoTime(), 36);
     }
 
+    /** A phone number no other test uses. */
+    static String phone() {
+        return "+62813" + (System.nanoTime() % 100000000);
+    }
+
     /** A new account of the auth server, signed in by e-mail and password. */
     static User signIn(String name) {
         String email = unique(name) + "@mail.test";
