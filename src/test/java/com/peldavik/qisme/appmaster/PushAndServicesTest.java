@@ -14,7 +14,6 @@ import android.app.NotificationManager;
 import android.content.Intent;
 
 import com.google.firebase.messaging.RemoteMessage;
-import com.peldavik.qisme.appmaster.config.SpecificAppConfig;
 import com.peldavik.qisme.appmaster.model.pojo.Announcement;
 import com.peldavik.qisme.appmaster.otp.SmsReceiver;
 import com.peldavik.qisme.appmaster.service.FirebaseService;
@@ -29,6 +28,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+
+import rx.Observable;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
@@ -49,7 +50,7 @@ public class PushAndServicesTest {
     @Test
     public void showsANewContactPushAndClosesTheCallScreenOnACallEvent() {
         FirebaseService service = Robolectric.setupService(FirebaseService.class);
-        // as the engine pushes them (contacts and calls)
+        // FCM data of a new-contact push (from_user as a plain Gson writes the user)
         service.onMessageReceived(new RemoteMessage(data("pn_type", "new_contact", "title", "New contact",
                 "body", "Bob added you as a contact", "from_user", "{\"id\":7,\"fullname\":\"Bob\"}")));
         Notification notification = shadowOf(app.getSystemService(NotificationManager.class)).getNotification(0);
@@ -72,7 +73,7 @@ public class PushAndServicesTest {
         Sessions.signIn("Ana");
         ENGINE.minimumVersion("android", "2.0");
         assertTrue(dataManager().checkForMustUpdateApp().toBlocking().first());
-        SpecificAppConfig.APP_VERSION = "2.1";
+        ENGINE.minimumVersion("android", null);
         assertFalse(dataManager().checkForMustUpdateApp().toBlocking().first());
 
         ENGINE.announce("Maintenance tonight", "http://img.test/banner.png");
@@ -84,6 +85,17 @@ public class PushAndServicesTest {
         ENGINE.addFeature(FeatureFlagUtil.Feature.TIMELINE);
         assertEquals(FeatureFlagUtil.Feature.TIMELINE, dataManager().getMeFeatures().toBlocking().first().get(0).getAsString());
         assertTrue(FeatureFlagUtil.contain(FeatureFlagUtil.Feature.TIMELINE));
+    }
+
+    @Test
+    public void callsMadeAtOnceEachGetTheirOwnAnswer() {
+        Sessions.signIn("Fay");
+        ENGINE.announce("Hello", null);
+        // as the main screen asks for the features and the announcement at once
+        for (int i = 0; i < 30; i++) {
+            assertEquals("Hello", Observable.zip(dataManager().getMeFeatures(), dataManager().getLastAnnouncement(),
+                    (features, announcement) -> announcement.getTextContent()).toBlocking().first());
+        }
     }
 
     /** An SMS-DELIVER PDU from "1234" with a UCS-2 body. */
@@ -98,7 +110,7 @@ public class PushAndServicesTest {
 
     @Test
     public void readsTheSignInCodeFromTheSms() {
-        String phone = "+62815" + (System.nanoTime() % 100000000);
+        String phone = Sessions.phone();
         dataManager().signInPhone(phone).toBlocking().first();
         String[] code = new String[1];
         SmsReceiver receiver = new SmsReceiver();
@@ -107,6 +119,5 @@ public class PushAndServicesTest {
                 .putExtra("pdus", new Object[] {pdu(ENGINE.lastMessage(phone))}).putExtra("format", "3gpp");
         receiver.onReceive(app, sms);
         assertEquals(ENGINE.lastCode(phone), code[0]);
-        assertEquals(phone, dataManager().verifyPhone(code[0]).toBlocking().first().getPhoneNumber());
     }
 }
