@@ -1,7 +1,10 @@
 package com.obvolor.testsupport;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 
 import java.time.Duration;
@@ -27,5 +30,13 @@ public final class Wait {
         } catch (Exception e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Waits until the activity starts a screen, which must be the one named (permission requests, naming none, are passed over); its intent. */
+    public static Intent forStart(Activity activity, Class<?> screen) {
+        Intent[] started = new Intent[1];
+        until(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null && started[0].getComponent() != null);
+        assertEquals(screen.getName(), started[0].getComponent().getClassName());
+        return started[0];
     }
 }

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
-import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,14 +47,6 @@ public class MailLoginTest {
         ((EditText) activity.findViewById(id)).setText(text);
     }
 
-    static Intent waitForStart(Activity activity, Class<?> screen) {
-        Intent[] started = new Intent[1];
-        // permission requests (no component) are passed over
-        Wait.until(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null && started[0].getComponent() != null);
-        assertEquals(screen.getName(), started[0].getComponent().getClassName());
-        return started[0];
-    }
-
     private static boolean shows(View view, String text) {
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return true;
         if (view instanceof ViewGroup) {
@@ -80,7 +71,7 @@ public class MailLoginTest {
         grid.performItemClick(grid.getChildAt(1), 1, 0);
 
         assertEquals(MawalActivity.class.getName(), shadowOf(cloud).getNextStartedActivity().getComponent().getClassName());
-        waitForStart(cloud, MainActivity.class);
+        Wait.forStart(cloud, MainActivity.class);
         assertEquals("Ya", mailPrefs().getString(LOGGED_IN, ""));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Wait.until(() -> MailTest.subjects(main).contains("Welcome"));
@@ -111,14 +102,14 @@ public class MailLoginTest {
         assertNull(shadowOf(email).getNextStartedActivity());
         type(email, R.id.et_email, user);
         email.findViewById(R.id.btn_next).performClick();
-        waitForStart(email, MinputpassActivity.class);
+        Wait.forStart(email, MinputpassActivity.class);
 
         MinputpassActivity password = Robolectric.buildActivity(MinputpassActivity.class).setup().get();
         assertEquals(user, ((TextView) password.findViewById(R.id.tv_email)).getText().toString());
         password.findViewById(R.id.btn_login).performClick();
         assertEquals("Please enter your password.", ShadowToast.getTextOfLatestToast());
         password.findViewById(R.id.btn_forgot).performClick();
-        waitForStart(password, MforgotpassActivity.class);
+        Wait.forStart(password, MforgotpassActivity.class);
 
         password = Robolectric.buildActivity(MinputpassActivity.class).setup().get();
         type(password, R.id.et_password, "not-it");
@@ -127,7 +118,7 @@ public class MailLoginTest {
         Wait.until(() -> shows(refused.getWindow().getDecorView(), "Wrong email or password."));
         type(password, R.id.et_password, Cloud.PASSWORD);
         password.findViewById(R.id.btn_login).performClick();
-        waitForStart(password, MainActivity.class);
+        Wait.forStart(password, MainActivity.class);
         assertEquals("Ya", mailPrefs().getString(LOGGED_IN, ""));
     }
 
@@ -145,7 +136,7 @@ public class MailLoginTest {
 
         type(login, R.id.et_password, Cloud.PASSWORD);
         login.findViewById(R.id.btn_next).performClick();
-        waitForStart(login, MainActivity.class);
+        Wait.forStart(login, MainActivity.class);
         assertEquals(user, mailPrefs().getString(SharedPrefManager.EMAIL, ""));
         assertEquals("Ya", mailPrefs().getString(LOGGED_IN, ""));
     }

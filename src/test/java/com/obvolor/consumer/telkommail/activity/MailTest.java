@@ -2,7 +2,7 @@ package com.obvolor.consumer.telkommail.activity;
 
 import static com.obvolor.consumer.telkommail.activity.MailLoginTest.mailPrefs;
 import static com.obvolor.consumer.telkommail.activity.MailLoginTest.type;
-import static com.obvolor.consumer.telkommail.activity.MailLoginTest.waitForStart;
+import static com.obvolor.testsupport.Wait.forStart;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -91,7 +91,7 @@ public class MailTest {
         if (body != null) type(compose, R.id.editTextMessage, body);
         mailPrefs().edit().remove(SharedPrefManager.ID_EMAIL).commit();
         compose.findViewById(R.id.btn_send).performClick();
-        waitForStart(compose, MainActivity.class);
+        forStart(compose, MainActivity.class);
         return mailPrefs().getString(SharedPrefManager.ID_EMAIL, null);
     }
 
@@ -124,7 +124,7 @@ public class MailTest {
         main.findViewById(R.id.btn_search).performClick();
         Wait.until(() -> subjects(main).equals(Arrays.asList("Lunch")));
         drawer.performItemClick(null, 5, 0);
-        waitForStart(main, MhelpActivity.class);
+        forStart(main, MhelpActivity.class);
     }
 
     @Test
@@ -137,7 +137,7 @@ public class MailTest {
         Wait.until(() -> subjects(main).size() == 1);
         ListView list = main.findViewById(R.id.lv_mail);
         list.performItemClick(null, 0, 0);
-        Intent opened = waitForStart(main, DetailInboxActivity.class);
+        Intent opened = forStart(main, DetailInboxActivity.class);
         assertEquals(convid, opened.getStringExtra("iniIDEmail"));
 
         DetailInboxActivity detail = open(convid);
@@ -145,7 +145,7 @@ public class MailTest {
         Wait.until(() -> !mail.marks(me, convid).unread);
 
         shadowOf(detail).clickMenuItem(R.id.action_trash);
-        Intent back = waitForStart(detail, MainActivity.class);
+        Intent back = forStart(detail, MainActivity.class);
         Wait.until(() -> mail.marks(me, convid).trash);
         Robolectric.buildActivity(MainActivity.class, back).setup();
         assertEquals("Conversation moved to trash", ShadowToast.getTextOfLatestToast());
@@ -157,7 +157,7 @@ public class MailTest {
         logIn(me, friend);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.btn_compose).performClick();
-        Intent compose = waitForStart(main, McomposreplyActivity.class);
+        Intent compose = forStart(main, McomposreplyActivity.class);
 
         MailBackend.Message sent = mail.message(compose(compose, friend, "Hello", "How are you?"));
         assertEquals("How are you?", sent.textbody);
@@ -167,7 +167,7 @@ public class MailTest {
         type(draft, R.id.et_receipt, friend);
         type(draft, R.id.editTextSubject, "Later");
         shadowOf(draft).clickMenuItem(R.id.action_sendMail);
-        waitForStart(draft, MainActivity.class);
+        forStart(draft, MainActivity.class);
         MailBackend.Message saved = mail.message(mailPrefs().getString(SharedPrefManager.ID_EMAIL, null));
         assertTrue(saved.draft);
         assertEquals("Later", saved.subject);
@@ -182,7 +182,7 @@ public class MailTest {
 
         DetailInboxActivity detail = open(plan.convid);
         detail.findViewById(R.id.bt_replyall).performClick();
-        Intent all = waitForStart(detail, McomposreplyActivity.class);
+        Intent all = forStart(detail, McomposreplyActivity.class);
         assertEquals(plan.id, all.getStringExtra("idEmail"));
         McomposreplyActivity shown = Robolectric.buildActivity(McomposreplyActivity.class, all).setup().get();
         assertEquals(friend, text(shown, R.id.et_receipt));
@@ -196,14 +196,14 @@ public class MailTest {
 
         detail = open(plan.convid);
         detail.findViewById(R.id.bt_reply).performClick();
-        MailBackend.Message answer = mail.message(compose(waitForStart(detail, McomposreplyActivity.class), null, null, null));
+        MailBackend.Message answer = mail.message(compose(forStart(detail, McomposreplyActivity.class), null, null, null));
         assertEquals(toAll.id, answer.replyto);
         assertEquals(Arrays.asList(friend), answer.to);
         assertEquals(3, mail.conversation(plan.convid).messages.size());
 
         detail = open(plan.convid);
         detail.findViewById(R.id.bt_forward).performClick();
-        Intent forward = waitForStart(detail, McomposreplyActivity.class);
+        Intent forward = forStart(detail, McomposreplyActivity.class);
         MailBackend.Message forwarded = mail.message(compose(forward, "fourth@telkommail.id", null, null));
         assertNotEquals(plan.convid, forwarded.convid);
         assertEquals("Re: Plan", forwarded.subject);

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -39,13 +38,6 @@ public class AccountTest {
         ((EditText) activity.findViewById(id)).setText(text);
     }
 
-    private static Intent waitForStart(Activity activity, Class<?> screen) {
-        Intent[] started = new Intent[1];
-        Wait.until(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
-        assertEquals(screen.getName(), started[0].getComponent().getClassName());
-        return started[0];
-    }
-
     private static SharedPreferences session() {
         return RuntimeEnvironment.getApplication().getSharedPreferences(SharedPrefManager.SHARED_PREF, 0);
     }
@@ -60,7 +52,7 @@ public class AccountTest {
         type(login, R.id.password_edittext, Cloud.PASSWORD);
         login.findViewById(R.id.login_button).performClick();
 
-        waitForStart(login, MobilecloudActivity.class);
+        Wait.forStart(login, MobilecloudActivity.class);
         assertEquals(user, sso.userForToken(session().getString(SharedPrefManager.TOKEN, "")).userid);
         assertEquals(Cloud.PASSWORD, session().getString(SharedPrefManager.PASSWORD, ""));
 
@@ -70,7 +62,7 @@ public class AccountTest {
         type(login, R.id.userid_edittext, user);
         type(login, R.id.password_edittext, Cloud.PASSWORD);
         login.findViewById(R.id.login_button).performClick();
-        waitForStart(login, ActivateOTPActivity.class);
+        Wait.forStart(login, ActivateOTPActivity.class);
     }
 
     @Test
@@ -84,7 +76,7 @@ public class AccountTest {
         type(register, R.id.password_edittext, "pw1234");
         register.findViewById(R.id.register_button).performClick();
 
-        Intent otp = waitForStart(register, ActivateOTPActivity.class);
+        Intent otp = Wait.forStart(register, ActivateOTPActivity.class);
         ActivateOTPActivity activate = Robolectric.buildActivity(ActivateOTPActivity.class, otp).setup().get();
         Wait.until(() -> sso.code(user) != null);
         type(activate, R.id.otp_edittext, sso.code(user));
@@ -92,7 +84,7 @@ public class AccountTest {
         Wait.until(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 
-        waitForStart(activate, MobilecloudActivity.class);
+        Wait.forStart(activate, MobilecloudActivity.class);
         assertTrue(sso.account(user).active);
         assertEquals("pw1234", storage.account(user).password);
         assertTrue(storage.hasMailbox(user));
@@ -114,7 +106,7 @@ public class AccountTest {
         Wait.until(() -> sso.code(user) != null);
         type(forgot, R.id.et_otp, sso.code(user));
         forgot.findViewById(R.id.btn_activate).performClick();
-        waitForStart(forgot, MloginActivity.class);
+        Wait.forStart(forgot, MloginActivity.class);
         assertEquals("fresh99", account.credential);
         assertEquals("fresh99", storage.account(user).password);
     }
