@@ -2,7 +2,4 @@
 package io.realm.internal;
 
 public class IOException extends java.io.IOException {
-    public IOException(String message) {
-        super(message);
-    }
 }
