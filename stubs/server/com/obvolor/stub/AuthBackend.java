@@ -52,10 +52,6 @@ public final class AuthBackend extends Backend {
     private Reply signIn(String email, String fullname, String nonce) {
         if (nonce == null || nonce.isEmpty()) return Reply.error(422, "nonce is needed");
         EngineBackend engine = server.backend(EngineBackend.class);
-        try {
-            return Reply.json(engine.session(engine.account(email, fullname), nonce));
-        } catch (EngineBackend.Refusal refusal) {
-            return Reply.error(refusal.status, refusal.getMessage());
-        }
+        return Reply.json(engine.session(engine.account(email, fullname), nonce));
     }
 }

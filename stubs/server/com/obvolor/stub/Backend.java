@@ -32,6 +32,16 @@ public abstract class Backend {
         Reply handle(Request request) throws Exception;
     }
 
+    /** A request refused with an HTTP status and the error body; any route may throw it. */
+    static final class Refusal extends RuntimeException {
+        final int status;
+
+        Refusal(int status, String message) {
+            super(message);
+            this.status = status;
+        }
+    }
+
     private static final class Route {
         final String method;
         final String[] segments;
@@ -87,6 +97,8 @@ public abstract class Backend {
             Handler handler = find(request);
             reply = handler == null ? Reply.error(404, "no route " + request.method + " " + request.path)
                     : handler.handle(request);
+        } catch (Refusal refusal) {
+            reply = Reply.error(refusal.status, refusal.getMessage());
         } catch (Exception e) {
             reply = Reply.error(500, String.valueOf(e));
         }

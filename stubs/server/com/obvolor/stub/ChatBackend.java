@@ -77,16 +77,6 @@ public final class ChatBackend extends Backend {
         boolean deleted;
     }
 
-    /** A request refused with an HTTP status. */
-    private static final class Refusal extends RuntimeException {
-        final int status;
-
-        Refusal(int status, String message) {
-            super(message);
-            this.status = status;
-        }
-    }
-
     private interface UserHandler {
         Reply handle(Request request, User user) throws Exception;
     }
@@ -411,11 +401,7 @@ public final class ChatBackend extends Backend {
                 User user = null;
                 for (User each : users.values()) if (each.token.equals(token)) user = each;
                 if (user == null) return Reply.error(401, "sign in first");
-                try {
-                    return handler.handle(request, user);
-                } catch (Refusal refusal) {
-                    return Reply.error(refusal.status, refusal.getMessage());
-                }
+                return handler.handle(request, user);
             }
         };
     }

@@ -65,16 +65,6 @@ public final class EngineBackend extends Backend {
         final Map<Long, Integer> pins = new HashMap<>();
     }
 
-    /** A request refused with an HTTP status and the error body. */
-    static final class Refusal extends RuntimeException {
-        final int status;
-
-        Refusal(int status, String message) {
-            super(message);
-            this.status = status;
-        }
-    }
-
     private interface UserHandler {
         Reply handle(Request request, User user) throws Exception;
     }
@@ -460,15 +450,11 @@ public final class EngineBackend extends Backend {
         return reply;
     }
 
-    /** A handler run under this backend's lock, a refusal answered as an error. */
+    /** A handler run under this backend's lock. */
     private Handler open(Handler handler) {
         return request -> {
             synchronized (this) {
-                try {
-                    return handler.handle(request);
-                } catch (Refusal refusal) {
-                    return Reply.error(refusal.status, refusal.getMessage());
-                }
+                return handler.handle(request);
             }
         };
     }
