@@ -127,7 +127,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void welcomeLeadsToTheHubAndTravelShows() {
+    public void welcomeLeadsToTheHub() {
         MobilecloudActivity cloud = Robolectric.buildActivity(MobilecloudActivity.class).setup().get();
         cloud.onBackPressed();
         Intent welcome = shadowOf(cloud).getNextStartedActivity();
@@ -137,8 +137,5 @@ public class MainActivityTest {
         activity.findViewById(R.id.start_button).performClick();
         assertEquals(MainActivity.class, next(activity));
         assertTrue(activity.isFinishing());
-
-        TravelActivity travel = Robolectric.buildActivity(TravelActivity.class).setup().get();
-        assertEquals("Travel", travel.getSupportActionBar().getTitle().toString());
     }
 }

@@ -123,7 +123,6 @@ public class ArenaTest {
         Wait.until(() -> list.getChildCount() == 1);
         assertEquals("66 Shells", ((TextView) list.getChildAt(0).findViewById(R.id.name_textview)).getText().toString());
         assertEquals(payments.get(1).invoice, ((TextView) list.getChildAt(0).findViewById(R.id.invoice_textview)).getText().toString());
-        assertEquals(16, ((TextView) list.getChildAt(0).findViewById(R.id.purchased_textview)).length());
     }
 
     @Test

@@ -248,5 +248,7 @@ public class GroupScreensTest {
         Wait.until(detail::isFinishing);
         started(QismeMainActivity.class);
         assertFalse(chat.members(id).contains(me.getPeldavikEmail().toLowerCase()));
+        // the chat server's "left_room" event takes the room off the stored list
+        Wait.until(() -> realm.getChatroomByPeldavikId(id + "") == null);
     }
 }

@@ -18,6 +18,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.graphics.Color;
 import android.media.RingtoneManager;
@@ -127,7 +129,7 @@ public class MainScreenTest {
     }
 
     @Test
-    public void theChatsTabPagesUpdatesLiveAndPinsAndUnpins() {
+    public void theChatsTabPagesUpdatesLiveWithANotificationAndPinsAndUnpins() {
         Sessions.signIn("Cat");
         for (int i = 0; i < 11; i++) room("Friend" + i);
         realm.deleteChatrooms();
@@ -149,6 +151,9 @@ public class MainScreenTest {
         chat.post(friend, Long.parseLong(oldest.getPeldavikRoomId()), "hello");
         Wait.until(() -> "hello".equals(chats.getData().get(0).getLastMessage()));
         assertEquals(oldest, chats.getData().get(0));
+        NotificationManager notifications = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        Wait.until(() -> shadowOf(notifications).getAllNotifications().stream().anyMatch(notification ->
+                "hello".equals(String.valueOf(notification.extras.getCharSequence(Notification.EXTRA_TEXT)))));
 
         Chatroom toPin = chats.getData().get(10);
         row(list, 10).performLongClick();

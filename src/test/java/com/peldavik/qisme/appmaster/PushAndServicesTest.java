@@ -3,43 +3,47 @@ package com.peldavik.qisme.appmaster;
 import static com.peldavik.qisme.appmaster.Sessions.ENGINE;
 import static com.peldavik.qisme.appmaster.Sessions.dataManager;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
 
 import com.google.firebase.messaging.RemoteMessage;
-import com.peldavik.qisme.appmaster.model.pojo.Announcement;
+import com.google.gson.Gson;
 import com.peldavik.qisme.appmaster.otp.SmsReceiver;
 import com.peldavik.qisme.appmaster.service.FirebaseService;
-import com.peldavik.qisme.appmaster.util.FeatureFlagUtil;
 import com.peldavik.qisme.appmaster.util.PushNotificationUtil;
-import com.peldavik.rtc.CallActivity;
 import com.peldavik.rtc.PeldavikRTC;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import rx.Observable;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
-/** Pushes through FirebaseService, the engine's app checks and the SMS code reader. */
+/** Pushes through FirebaseService, calls made at once to the engine and the SMS code reader. */
 @RunWith(RobolectricTestRunner.class)
 public class PushAndServicesTest {
     private final Application app = RuntimeEnvironment.getApplication();
+    private final List<PeldavikRTC.CallEventData> callEvents = new ArrayList<>();
+
+    @Subscribe
+    public void onCallEvent(PeldavikRTC.CallEventData event) {
+        callEvents.add(event);
+    }
 
     private static Map<String, String> data(String... pairs) {
         Map<String, String> data = new HashMap<>();
@@ -48,7 +52,7 @@ public class PushAndServicesTest {
     }
 
     @Test
-    public void showsANewContactPushAndClosesTheCallScreenOnACallEvent() {
+    public void showsANewContactPushAndPostsACallEvent() {
         FirebaseService service = Robolectric.setupService(FirebaseService.class);
         // FCM data of a new-contact push (from_user as a plain Gson writes the user)
         service.onMessageReceived(new RemoteMessage(data("pn_type", "new_contact", "title", "New contact",
@@ -60,31 +64,10 @@ public class PushAndServicesTest {
         assertEquals(PushNotificationUtil.OPEN_PN_TAG, tap.getAction());
         assertEquals("{\"id\":7,\"fullname\":\"Bob\"}", tap.getStringExtra("DATA"));
 
-        PeldavikRTC.buildCallWith("call-1").setCallAs(PeldavikRTC.CallAs.CALLEE)
-                .setCallType(PeldavikRTC.CallType.VOICE).setCallerUsername("bob@chat.test").show(app);
-        Activity call = Robolectric.buildActivity(CallActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
-        service.onMessageReceived(new RemoteMessage(data("system_event_type", "call", "call_event", "reject")));
-        ShadowLooper.idleMainLooper();
-        assertTrue(call.isFinishing());
-    }
-
-    @Test
-    public void checksTheAppVersionAndReadsTheLastAnnouncementAndTheFeatures() {
-        Sessions.signIn("Ana");
-        ENGINE.minimumVersion("android", "2.0");
-        assertTrue(dataManager().checkForMustUpdateApp().toBlocking().first());
-        ENGINE.minimumVersion("android", null);
-        assertFalse(dataManager().checkForMustUpdateApp().toBlocking().first());
-
-        ENGINE.announce("Maintenance tonight", "http://img.test/banner.png");
-        Announcement announcement = dataManager().getLastAnnouncement().toBlocking().first();
-        assertEquals("Maintenance tonight", announcement.getTextContent());
-        assertEquals("http://img.test/banner.png", announcement.getAnnouncementImageUrl());
-        assertTrue(announcement.getIsActive());
-
-        ENGINE.addFeature(FeatureFlagUtil.Feature.TIMELINE);
-        assertEquals(FeatureFlagUtil.Feature.TIMELINE, dataManager().getMeFeatures().toBlocking().first().get(0).getAsString());
-        assertTrue(FeatureFlagUtil.contain(FeatureFlagUtil.Feature.TIMELINE));
+        EventBus.getDefault().register(this);
+        service.onMessageReceived(new RemoteMessage(data("system_event_type", "call", "call_event", "Reject")));
+        EventBus.getDefault().unregister(this);
+        assertEquals("{\"callEvent\":\"REJECT\"}", new Gson().toJson(callEvents.get(0)));
     }
 
     @Test

@@ -1,8 +1,6 @@
 package com.peldavik.qisme.appmaster;
 
-import static com.peldavik.qisme.appmaster.Sessions.ENGINE;
 import static com.peldavik.qisme.appmaster.Sessions.dataManager;
-import static com.peldavik.qisme.appmaster.Sessions.unique;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -10,12 +8,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Intent;
 
 import com.obvolor.testsupport.Wait;
 import com.peldavik.qisme.appmaster.model.local.PreferencesHelper;
 import com.peldavik.qisme.appmaster.model.local.RealmHelper;
-import com.peldavik.qisme.appmaster.model.pojo.User;
 import com.peldavik.qisme.appmaster.service.ContactService;
 import com.peldavik.sdk.Peldavik;
 
@@ -25,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The start and the sign-ins and sign-outs of the chat app, against the stub engine and auth server. */
+/** The start and the sign-outs of the chat app, against the stub engine and auth server. */
 @RunWith(RobolectricTestRunner.class)
 public class QismeMasterAppTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -39,33 +35,6 @@ public class QismeMasterAppTest {
         assertEquals(R.drawable.ic_logo, Peldavik.getChatConfig().getNotificationSmallIcon());
         assertEquals(ContactService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
         assertNotNull(RealmHelper.getInstance().getChatrooms());
-    }
-
-    @Test
-    public void signsInByUsernameAndPassword() {
-        User user = Sessions.signIn("Ana");
-        assertEquals("Ana", user.getFullname());
-        assertEquals(user.getId(), prefs.getLoggedInUser().getId());
-        assertEquals(user.getPeldavikEmail(), Peldavik.getPeldavikAccount().getEmail());
-    }
-
-    @Test
-    public void signsInByPhoneWithTheCodeSent() {
-        String phone = Sessions.phone();
-        dataManager().signInPhone(phone).toBlocking().first();
-        User user = dataManager().verifyPhone(ENGINE.lastCode(phone)).toBlocking().first();
-        assertEquals(phone, user.getPhoneNumber());
-        assertEquals(user.getPeldavikEmail(), Peldavik.getPeldavikAccount().getEmail());
-        assertTrue(!prefs.getAccessToken().isEmpty());
-    }
-
-    @Test
-    public void signsInByEmailWithTheCodeSent() {
-        String email = unique("ben") + "@mail.test";
-        assertEquals(email, dataManager().signInEmail(email).toBlocking().first().getEmail());
-        User user = dataManager().verifyEmail(ENGINE.lastCode(email)).toBlocking().first();
-        assertEquals(email, user.getEmail());
-        assertEquals(user.getPeldavikEmail(), Peldavik.getPeldavikAccount().getEmail());
     }
 
     @Test

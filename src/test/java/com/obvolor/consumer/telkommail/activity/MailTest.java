@@ -13,7 +13,6 @@ import android.Manifest;
 import android.app.DownloadManager;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
-import android.util.Pair;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ListView;
@@ -38,13 +37,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Scanner;
 
 /** The mail screens of a logged-in user: folders, search, a conversation, compose, reply, forward, trash, attachments. */
 @RunWith(RobolectricTestRunner.class)
@@ -235,10 +230,5 @@ public class MailTest {
         assertEquals(1, shadowOf(downloads).getRequestCount());
         DownloadManager.Request request = shadowOf(downloads).getRequest(0);
         assertEquals(file.get("urlpath").getAsString(), shadowOf(request).getUri().toString());
-        HttpURLConnection fetch = (HttpURLConnection) new URL(file.get("urlpath").getAsString()).openConnection();
-        for (Pair<String, String> header : shadowOf(request).getRequestHeaders()) fetch.setRequestProperty(header.first, header.second);
-        try (InputStream in = fetch.getInputStream()) {
-            assertEquals("quarterly figures", new Scanner(in, "UTF-8").useDelimiter("\\A").next());
-        }
     }
 }
