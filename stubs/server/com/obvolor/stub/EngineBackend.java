@@ -32,7 +32,7 @@ public final class EngineBackend extends Backend {
     static final class User {
         long id;
         String phoneNumber;
-        String fullname = "";
+        String fullname;
         String email;
         String description;
         String peldavikEmail;
@@ -46,7 +46,7 @@ public final class EngineBackend extends Backend {
         final Set<String> deviceTokens = new LinkedHashSet<>();
 
         String name() {
-            return !fullname.isEmpty() ? fullname : phoneNumber != null ? phoneNumber : email != null ? email : peldavikEmail;
+            return fullname != null && !fullname.isEmpty() ? fullname : phoneNumber != null ? phoneNumber : email != null ? email : peldavikEmail;
         }
     }
 
@@ -103,7 +103,7 @@ public final class EngineBackend extends Backend {
         route("POST", "/api/v1/auth_email", open(request -> {
             required(request, "user[app_id]");
             String email = required(request, "user[email]");
-            User user = account(email, "");
+            User user = account(email, null);
             sendCode(email, "e-mail");
             return data(user(user, user));
         }));
@@ -111,7 +111,7 @@ public final class EngineBackend extends Backend {
             required(request, "user[app_id]");
             String email = required(request, "user[email]");
             checkCode(email, request.param("user[passcode]"));
-            return Reply.json(session(account(email, ""), null));
+            return Reply.json(session(account(email, null), null));
         }));
 
         route("POST", "/api/v1/me/update_profile", signedIn((request, user) -> {
@@ -491,7 +491,7 @@ public final class EngineBackend extends Backend {
     }
 
     private User newUser(String phoneNumber, String email) {
-        return newUser(phoneNumber, email, "");
+        return newUser(phoneNumber, email, null);
     }
 
     private User newUser(String phoneNumber, String email, String fullname) {
@@ -499,7 +499,7 @@ public final class EngineBackend extends Backend {
         user.id = ++lastUserId;
         user.phoneNumber = phoneNumber;
         user.email = email;
-        user.fullname = fullname == null ? "" : fullname;
+        user.fullname = fullname;
         user.peldavikEmail = "user" + user.id + "@engine.example";
         users.put(user.id, user);
         return user;

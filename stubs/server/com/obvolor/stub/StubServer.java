@@ -12,13 +12,19 @@ public final class StubServer {
     private static StubServer instance;
 
     private final Map<Class<? extends Backend>, Backend> backends = new LinkedHashMap<>();
+    private final Map<String, String> properties = new LinkedHashMap<>();
 
     private StubServer() {
     }
 
-    /** The running server of this class loader, started on first use on free ports. */
+    /**
+     * The running server of this class loader, started on first use on free ports. Its URLs are set
+     * as the system properties again: each Robolectric sandbox (one per graphics mode) loads its own
+     * server, and the app's classes of a sandbox must read that sandbox's URLs.
+     */
     public static synchronized StubServer get() {
         if (instance == null) instance = start(0);
+        instance.properties.forEach(System::setProperty);
         return instance;
     }
 
@@ -35,7 +41,8 @@ public final class StubServer {
                 for (Map.Entry<String, String> e : backend.properties().entrySet()) {
                     // a path on the backend's HTTP port, or a whole URL (another protocol's port)
                     String value = e.getValue();
-                    System.setProperty(e.getKey(), value.contains("://") ? value : backend.url(value));
+                    server.properties.put(e.getKey(), value.contains("://") ? value : backend.url(value));
+                    System.setProperty(e.getKey(), server.properties.get(e.getKey()));
                 }
             }
         } catch (Exception e) {

@@ -1,8 +1,10 @@
 package com.obvolor.consumer.telkomchat;
 
+import android.content.pm.PackageManager;
 import android.support.multidex.MultiDexApplication;
 
 import com.peldavik.qisme.appmaster.QismeMasterApp;
+import com.peldavik.qisme.appmaster.config.SpecificAppConfig;
 import com.peldavik.qisme.appmaster.exception.AuthenticationException;
 import com.peldavik.sdk.event.PeldavikCommentReceivedEvent;
 import com.obvolor.consumer.telkomchat.config.Cons;
@@ -39,6 +41,10 @@ public class ChatPeldavik extends MultiDexApplication {
     }
 
     private void initQisme() {
+        // the version the engine's update check and the settings screen name: the manifest's
+        try {
+            SpecificAppConfig.APP_VERSION = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
+        } catch (PackageManager.NameNotFoundException ignore) { }
         // The call config must be built first because the main Config embeds it through
         // setCallConfig.
         QismeMasterApp.CallConfig callConfig = new QismeMasterApp.CallConfig.Creator()

@@ -52,6 +52,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -111,7 +112,8 @@ public class EntryScreensTest {
         click(update.get(), R.id.btn_update);
         assertEquals("market://details?id=com.obvolor.consumer", shadowOf(update.get()).getNextStartedActivity().getDataString());
 
-        ENGINE.minimumVersion("android", null);
+        // a minimum below the app's own version (the manifest's)
+        ENGINE.minimumVersion("android", "0.9");
         update.stop().start();
         started(SignInActivity.class);
         assertFalse(prefs.isMustUpdateApp());
@@ -143,7 +145,8 @@ public class EntryScreensTest {
                 ((ColorDrawable) verification.findViewById(R.id.btn_resend_code).getBackground()).getColor());
         type(verification, R.id.et_verification_code, ENGINE.lastCode("+60" + number));
         click(verification, R.id.btn_confirm);
-        started(ContactSyncActivity.class);
+        // a new account: its profile is set up first
+        started(ProfileActivity.class);
         assertEquals("+60" + number, prefs.getLoggedInUser().getPhoneNumber());
     }
 
@@ -157,11 +160,12 @@ public class EntryScreensTest {
         assertTrue(((TextView) verification.findViewById(R.id.tv_description)).getText().toString().endsWith(email));
         type(verification, R.id.et_verification_code, ENGINE.lastCode(email));
         click(verification, R.id.btn_confirm);
-        started(QismeMainActivity.class);
+        started(ProfileActivity.class);
         assertEquals(email, prefs.getLoggedInUser().getEmail());
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void setsUpTheProfileOfANewAccountThenEditsItWithAnAvatar() throws Exception {
         String email = unique("nia") + "@mail.test";
         AUTH.addUser(email, "2000-01-01", "");

@@ -47,6 +47,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -97,6 +98,7 @@ public class GroupScreensTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void createsAGroupWithPickedParticipantsSubjectAndAvatar() throws Exception {
         CreateGroupAddParticipantsActivity pick = Robolectric.buildActivity(CreateGroupAddParticipantsActivity.class).setup().get();
         search(pick, "bo", 1);
@@ -196,6 +198,7 @@ public class GroupScreensTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void changesTheGroupPicture() throws Exception {
         GroupDetailActivity detail = detail();
         detail.findViewById(R.id.button_edit_picture).performClick();
