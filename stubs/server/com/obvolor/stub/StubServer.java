@@ -61,6 +61,7 @@ public final class StubServer {
                 new MobileCloudBackend(), new TelkomstorageBackend(), new PaymentGatewayBackend(),
                 new ArenaBackend(),
                 new MailBackend(),
+                new PagesBackend(),
         };
     }
 

@@ -77,6 +77,7 @@ public class MainActivity extends AppCompatActivity
     private static int NUM_PAGES = 0;
     private static ViewPager mPager;
     HashMap<String, String> Hash_file_maps;
+    private static final String PROMO_CDN = System.getProperty("obvolor.url.promo_cdn", "http://img.promo-cdn.example");
 
     ImageView Iv_games;
     ImageView Iv_travel;
@@ -130,9 +131,9 @@ public class MainActivity extends AppCompatActivity
 
         // Keys are labels only. A HashMap gives no iteration order, so the slides may not appear
         // in the order they are put here.
-        Hash_file_maps.put("iklan 1", "http://img.promo-cdn.example/app/iklan/bg_iklan2.png");
-        Hash_file_maps.put("iklan 2", "http://img.promo-cdn.example/app/iklan/bg_iklan3.png");
-        Hash_file_maps.put("iklan 3", "http://img.promo-cdn.example/app/iklan/bg_iklan1.png");
+        Hash_file_maps.put("iklan 1", PROMO_CDN + "/app/iklan/bg_iklan2.png");
+        Hash_file_maps.put("iklan 2", PROMO_CDN + "/app/iklan/bg_iklan3.png");
+        Hash_file_maps.put("iklan 3", PROMO_CDN + "/app/iklan/bg_iklan1.png");
 
         for (String name : Hash_file_maps.keySet()) {
             CustomSliderView textSliderView = new CustomSliderView(this);

@@ -8,8 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.Menu;
 import android.widget.GridView;
+import android.widget.ImageView;
 
 import com.daimajia.slider.library.SliderAdapter;
 import com.obvolor.consumer.SharePref.PrefManager;
@@ -59,6 +61,9 @@ public class MainActivityTest {
 
         assertEquals(StorageService.class.getName(), shadowOf(hub).getNextStartedService().getComponent().getClassName());
         assertEquals(3, ((SliderAdapter) ReflectionHelpers.callInstanceMethod(hub.sliderLayout, "getRealAdapter")).getCount());
+        // a slide shows its image, loaded from the promo host's setting
+        Wait.until(() -> hub.findViewById(R.id.slider_image) != null
+                && ((ImageView) hub.findViewById(R.id.slider_image)).getDrawable() instanceof BitmapDrawable);
         Menu menu = hub.navigationView.getMenu();
         assertTrue(menu.findItem(R.id.nav_login).isVisible());
         assertFalse(menu.findItem(R.id.nav_logout).isVisible());

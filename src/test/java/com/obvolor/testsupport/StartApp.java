@@ -1,13 +1,11 @@
 package com.obvolor.testsupport;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 
 import com.obvolor.consumer.telkomchat.ChatPeldavik;
@@ -28,7 +26,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The start command (README): the stub server, then the app from its own Application and its
- * launcher, and a screenshot of the first screen in target/screen.png. Not part of the test run.
+ * launcher, and a screenshot of the first screen, once what it loads has come, in target/screen.png.
+ * Not part of the test run.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ChatPeldavik.class, qualifiers = "w360dp-h640dp")
@@ -46,7 +45,9 @@ public class StartApp {
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Activity first = Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch)
                 .setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        // two seconds for what the screen loads from the stub server (the hub's slides)
+        long settled = System.currentTimeMillis() + 2000;
+        Wait.until(() -> System.currentTimeMillis() > settled);
         View decor = first.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
         decor.draw(new Canvas(bitmap));

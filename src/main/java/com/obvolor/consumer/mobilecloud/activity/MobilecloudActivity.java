@@ -103,6 +103,7 @@ public class MobilecloudActivity extends AppCompatActivity implements
 
     DrawerMenuHelper drawerMenuHelper;
     AlertDialog termConditionDialog;
+    private static final String PORTAL = System.getProperty("obvolor.url.portal", "http://portal.service.example");
     MobileCloudApiInterface mobileCloudApiInterface;
 
     String telkomchatPackage = "com.obvolor.telkomchat";
@@ -149,7 +150,7 @@ public class MobilecloudActivity extends AppCompatActivity implements
 
         Hash_file_maps = new HashMap<String, String>();
         sliderLayout = (SliderLayout) findViewById(R.id.slider);
-        Hash_file_maps.put("iklan 1", "http://img.service.example/cloud/iklan/iklan_indihome/bg_iklan0.png");
+        Hash_file_maps.put("iklan 1", System.getProperty("obvolor.url.cloud_images", "http://img.service.example") + "/cloud/iklan/iklan_indihome/bg_iklan0.png");
 
         for (String name : Hash_file_maps.keySet()) {
             CustomSliderView textSliderView = new CustomSliderView(this);
@@ -538,13 +539,13 @@ public class MobilecloudActivity extends AppCompatActivity implements
 
         switch (appType) {
             case "telkomstorage":
-                webView.loadUrl("http://portal.service.example/redpage/frmaktivasi.php?apps=telkomstorage");
+                webView.loadUrl(PORTAL + "/redpage/frmaktivasi.php?apps=telkomstorage");
                 break;
             case "telkomchat_peldavik":
-                webView.loadUrl("http://portal.service.example/redpage/frmaktivasi.php?apps=telkomchat_peldavik");
+                webView.loadUrl(PORTAL + "/redpage/frmaktivasi.php?apps=telkomchat_peldavik");
                 break;
             case "telkommail":
-                webView.loadUrl("http://portal.service.example/redpage/frmaktivasi.php?apps=telkommail");
+                webView.loadUrl(PORTAL + "/redpage/frmaktivasi.php?apps=telkommail");
                 break;
         }
         webView.getSettings().setJavaScriptEnabled(true);

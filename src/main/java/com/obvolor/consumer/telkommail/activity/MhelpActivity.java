@@ -35,6 +35,6 @@ public class MhelpActivity extends AppCompatActivity {
 
         webview = (WebView) findViewById(R.id.help_webview);
         webview.getSettings().setJavaScriptEnabled(true);
-        webview.loadUrl("https://helpcenter.example/faq/faq/faq/index.html#mail");
+        webview.loadUrl(System.getProperty("obvolor.url.helpcenter", "https://helpcenter.example") + "/faq/faq/faq/index.html#mail");
     }
 }

@@ -23,7 +23,7 @@ public class MregisteremailActivity extends AppCompatActivity {
 
         webView=(WebView)findViewById(R.id.wv_register);
         webView.getSettings().setJavaScriptEnabled(true);
-        webView.loadUrl("http://webmail.example/index.php/register_mobile_cloud");
+        webView.loadUrl(System.getProperty("obvolor.url.webmail", "http://webmail.example") + "/index.php/register_mobile_cloud");
 
         Btn_login = (Button)findViewById(R.id.btn_login);
 

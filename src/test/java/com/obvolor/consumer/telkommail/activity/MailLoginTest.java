@@ -144,7 +144,7 @@ public class MailLoginTest {
     @Test
     public void registrationAndHelpPagesOpenTheirSites() {
         MregisteremailActivity register = Robolectric.buildActivity(MregisteremailActivity.class).setup().get();
-        assertEquals("http://webmail.example/index.php/register_mobile_cloud",
+        assertEquals(System.getProperty("obvolor.url.webmail") + "/index.php/register_mobile_cloud",
                 shadowOf((WebView) register.findViewById(R.id.wv_register)).getLastLoadedUrl());
         register.findViewById(R.id.btn_login).performClick();
         assertEquals(MinputemailActivity.class.getName(), shadowOf(register).getNextStartedActivity().getComponent().getClassName());
@@ -154,7 +154,7 @@ public class MailLoginTest {
         assertEquals(MainActivity.class.getName(), shadowOf(registered).getNextStartedActivity().getComponent().getClassName());
 
         MhelpActivity help = Robolectric.buildActivity(MhelpActivity.class).setup().get();
-        assertEquals("https://helpcenter.example/faq/faq/faq/index.html#mail",
+        assertEquals(System.getProperty("obvolor.url.helpcenter") + "/faq/faq/faq/index.html#mail",
                 shadowOf((WebView) help.findViewById(R.id.help_webview)).getLastLoadedUrl());
     }
 }

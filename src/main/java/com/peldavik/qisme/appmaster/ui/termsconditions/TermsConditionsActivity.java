@@ -58,6 +58,6 @@ public class TermsConditionsActivity extends AppCompatActivity {
         });
         // The app id from build config is appended as a query parameter, so each app build loads
         // its own legal page.
-        webView.loadUrl("https://www.legal-pages.example/legal?app_id=" + SpecificAppConfig.QISME_ENGINE_APP_ID);
+        webView.loadUrl(System.getProperty("obvolor.url.legal", "https://www.legal-pages.example") + "/legal?app_id=" + SpecificAppConfig.QISME_ENGINE_APP_ID);
     }
 }

@@ -19,7 +19,7 @@ public class TermsConditionsActivityTest {
     public void loadsTheTermsPageOfThisAppAndHidesTheBarWhenDone() {
         TermsConditionsActivity activity = Robolectric.buildActivity(TermsConditionsActivity.class).setup().get();
 
-        assertEquals("https://www.legal-pages.example/legal?app_id=" + SpecificAppConfig.QISME_ENGINE_APP_ID,
+        assertEquals(System.getProperty("obvolor.url.legal") + "/legal?app_id=" + SpecificAppConfig.QISME_ENGINE_APP_ID,
                 shadowOf(activity.webView).getLastLoadedUrl());
 
         shadowOf(activity.webView).getWebChromeClient().onProgressChanged(activity.webView, 40);
