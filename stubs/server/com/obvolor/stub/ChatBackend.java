@@ -264,15 +264,15 @@ public final class ChatBackend extends Backend {
         route("POST", "/api/v2/upload", signedIn((request, user) -> {
             Part file = request.parts.get("file");
             if (file == null || file.filename == null) return Reply.error(400, "no file");
-            String name = UUID.randomUUID() + "-" + file.filename.replaceAll("[^A-Za-z0-9._-]", "_");
+            String name = UUID.randomUUID() + "/" + file.filename.replaceAll("[^A-Za-z0-9._-]", "_");
             files.put(name, file.data);
             JsonObject reply = new JsonObject();
             reply.addProperty("url", url("/files/" + name));
             return Reply.json(reply);
         }));
-        route("GET", "/files/{name}", request -> {
+        route("GET", "/files/{id}/{name}", request -> {
             synchronized (this) {
-                byte[] data = files.get(request.pathParams.get("name"));
+                byte[] data = files.get(request.pathParams.get("id") + "/" + request.pathParams.get("name"));
                 return data == null ? Reply.error(404, "no such file") : new Reply(200, "application/octet-stream", data);
             }
         });

@@ -329,8 +329,8 @@ public final class EngineBackend extends Backend {
             data.addProperty("url", store(request.parts.get("raw_file")));
             return data(data);
         }));
-        route("GET", "/files/{name}", open(request -> {
-            byte[] data = files.get(request.pathParams.get("name"));
+        route("GET", "/files/{id}/{name}", open(request -> {
+            byte[] data = files.get(request.pathParams.get("id") + "/" + request.pathParams.get("name"));
             if (data == null) throw new Refusal(404, "no such file");
             return new Reply(200, "application/octet-stream", data);
         }));
@@ -527,7 +527,7 @@ public final class EngineBackend extends Backend {
 
     private String store(Part file) {
         if (file == null || file.filename == null) throw new Refusal(422, "no file");
-        String name = UUID.randomUUID() + "-" + file.filename.replaceAll("[^A-Za-z0-9._-]", "_");
+        String name = UUID.randomUUID() + "/" + file.filename.replaceAll("[^A-Za-z0-9._-]", "_");
         files.put(name, file.data);
         return url("/files/" + name);
     }

@@ -195,7 +195,9 @@ public class ChatRoomTest {
         shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file("photo.png", "picture"))));
         Wait.until(() -> newest(screen).getState() == PeldavikComment.STATE_ON_SERVER);
         assertEquals("file_attachment", chat.lastComment(room).get("type").getAsString());
-        assertTrue(newest(screen).getMessage().endsWith("photo.png"));
+        // the bubble shows the file's own name
+        Wait.until(() -> list(screen).findViewHolderForAdapterPosition(0) != null && "photo.png".equals(((TextView)
+                list(screen).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.message)).getText().toString()));
 
         String url = PeldavikApi.getInstance().uploadFile(file("notes.txt", "the notes"), progress -> { }).toBlocking().first().toString();
         chat.post(bob.getPeldavikEmail(), room, url, "file_attachment", null);
