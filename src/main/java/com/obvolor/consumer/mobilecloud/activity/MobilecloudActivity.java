@@ -117,6 +117,8 @@ public class MobilecloudActivity extends AppCompatActivity implements
 
     private boolean doubleBackToExitPressedOnce = false;
 
+    private RequestQueue mailRequestQueue;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -259,6 +261,15 @@ public class MobilecloudActivity extends AppCompatActivity implements
     }
 
     @Override
+    protected void onDestroy() {
+        if (mailRequestQueue != null) {
+            mailRequestQueue.stop();
+            mailRequestQueue = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected void onResume() {
         super.onResume();
         drawerMenuHelper.checkStorageUsage();
@@ -302,6 +313,12 @@ public class MobilecloudActivity extends AppCompatActivity implements
             call.enqueue(new Callback<ServiceResponse>() {
                 @Override
                 public void onResponse(Call<ServiceResponse> call, Response<ServiceResponse> response) {
+                    if (response.body() == null) {
+                        Toast.makeText(getApplication(),
+                                "Terjadi permasalahan pada server. Silakan coba lagi.",
+                                Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     if (response.body().getStatus() == 1) {
                         status[0] = true;
 
@@ -338,7 +355,6 @@ public class MobilecloudActivity extends AppCompatActivity implements
                     Toast.makeText(getApplication(),
                             "Terjadi permasalahan koneksi internet. Pastikan anda terkoneksi dengan jaringan internet.",
                             Toast.LENGTH_SHORT).show();
-                    checkServiceStatus(apps);
                 }
             });
         } catch (Exception e) {
@@ -480,9 +496,11 @@ public class MobilecloudActivity extends AppCompatActivity implements
         };
 
         //Creating a Request Queue
-        RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+        if (mailRequestQueue == null) {
+            mailRequestQueue = Volley.newRequestQueue(getApplicationContext());
+        }
         //Adding request to the queue
-        requestQueue.add(stringRequest);
+        mailRequestQueue.add(stringRequest);
     }
 
     public void loginStorage(){
@@ -570,7 +588,7 @@ public class MobilecloudActivity extends AppCompatActivity implements
             call.enqueue(new Callback<ServiceResponse>() {
                 @Override
                 public void onResponse(Call<ServiceResponse> call, Response<ServiceResponse> response) {
-                    if (response.body().getStatus() == 1) {
+                    if (response.body() != null && response.body().getStatus() == 1) {
                         SharedPreferences appPref = getSharedPreferences(PrefManager.SHARED_PREF, MODE_PRIVATE);
                         SharedPreferences.Editor editor = appPref.edit();
 
@@ -594,12 +612,18 @@ public class MobilecloudActivity extends AppCompatActivity implements
 
                         termConditionDialog.dismiss();
                         openApps(appType);
+                    } else {
+                        Toast.makeText(getApplicationContext(),
+                                "Aktivasi gagal. Silakan coba lagi.",
+                                Toast.LENGTH_SHORT).show();
                     }
                 }
 
                 @Override
                 public void onFailure(Call<ServiceResponse> call, Throwable t) {
-                    activateAppService(appType);
+                    Toast.makeText(getApplicationContext(),
+                            "Terjadi permasalahan koneksi internet. Pastikan anda terkoneksi dengan jaringan internet.",
+                            Toast.LENGTH_SHORT).show();
                 }
             });
         } catch (Exception e) {
