@@ -66,6 +66,10 @@ public class ChangePasswordActivity extends AppCompatActivity {
                 TelkomstorageApiUtils.telkomStorageApiInterface().changepassTelkomstorage(userid, newPassword).enqueue(new Callback<ChangePasswordResponse>() {
                     @Override
                     public void onResponse(Call<ChangePasswordResponse> call, Response<ChangePasswordResponse> response) {
+                        if (response.body() == null || response.body().getStatus() != 1) {
+                            showMessage(response.body() == null ? "Storage password not changed." : response.body().getMessage());
+                            return;
+                        }
                         showMessage("Succesfully changed password");
                         finish();
                     }
