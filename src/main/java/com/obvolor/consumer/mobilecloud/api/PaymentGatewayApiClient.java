@@ -23,9 +23,9 @@ public class PaymentGatewayApiClient {
     public static Retrofit getClient(String baseUrl) {
         Log.d("called url", baseUrl);
         HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
-        // BODY level logs full requests and responses, including the basic-auth header and payment
-        // query parameters.
-        interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        // NONE level keeps requests and responses, including the basic-auth header and payment
+        // query parameters, out of the device log.
+        interceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
         OkHttpClient okHttpClient = new OkHttpClient.Builder()
                 .readTimeout(30, TimeUnit.SECONDS)
                 .connectTimeout(30, TimeUnit.SECONDS)
