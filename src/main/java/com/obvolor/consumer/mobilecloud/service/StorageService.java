@@ -83,7 +83,9 @@ public class StorageService extends Service {
 
     @Override
     public void onDestroy() {
-
+        if (mTimer != null) {
+            mTimer.cancel();
+        }
     }
 
     /**
@@ -124,6 +126,7 @@ public class StorageService extends Service {
                     public void onResponse(Call<StorageResponse> call, Response<StorageResponse> response) {
 
 
+                        if (response.body() == null) return;
                         SharedPreferences.Editor spe = spm.edit();
                         spe.putFloat(SharedPrefManager.QUOTA, response.body().getQuota());
                         float quota = response.body().getQuota();
@@ -155,6 +158,7 @@ public class StorageService extends Service {
                             public void onResponse(Call<StorageResponse> call, Response<StorageResponse> response) {
 
 
+                                if (response.body() == null) return;
                                 SharedPreferences.Editor spe = spm.edit();
                                 spe.putFloat(SharedPrefManager.QUOTA, response.body().getQuota());
                                 float quota = response.body().getQuota();
@@ -202,6 +206,7 @@ public class StorageService extends Service {
                     public void onResponse(Call<StorageResponse> call, Response<StorageResponse> response) {
 
 
+                        if (response.body() == null) return;
                         SharedPreferences.Editor spe = spm.edit();
                         spe.putFloat(SharedPrefManager.USAGE, response.body().getUsage());
                         float usage = response.body().getUsage();
@@ -252,6 +257,7 @@ public class StorageService extends Service {
                             public void onResponse(Call<StorageResponse> call, Response<StorageResponse> response) {
 
 
+                                if (response.body() == null) return;
                                 SharedPreferences.Editor spe = spm.edit();
                                 spe.putFloat(SharedPrefManager.USAGE, response.body().getUsage());
                                 float usage = response.body().getUsage();
