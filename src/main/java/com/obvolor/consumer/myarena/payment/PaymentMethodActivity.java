@@ -52,6 +52,7 @@ public class PaymentMethodActivity extends AppCompatActivity {
         payButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                payButton.setEnabled(false);
                 pay();
             }
         });
@@ -59,6 +60,10 @@ public class PaymentMethodActivity extends AppCompatActivity {
         ApiUtils.apiInterface().getProductByGroup(product).enqueue(new Callback<List<Voucher>>() {
             @Override
             public void onResponse(Call<List<Voucher>> call, Response<List<Voucher>> response) {
+                if (!response.isSuccessful() || response.body() == null) {
+                    resultTextView.setText("Internet connection problem. Please click back & try again");
+                    return;
+                }
                 for (Voucher v : response.body()) {
                     if (v.getItem_code().equals(itemCode)) {
                         price = v.getPrice();
@@ -91,12 +96,14 @@ public class PaymentMethodActivity extends AppCompatActivity {
                             resultTextView.setText(answer.getString("status") + ": " + answer.getString("message"));
                         } catch (JSONException e) {
                             resultTextView.setText("Payment failed.");
+                            payButton.setEnabled(true);
                         }
                     }
 
                     @Override
                     public void onFailure(Call<String> call, Throwable t) {
                         resultTextView.setText("Internet connection problem. Please click back & try again");
+                        payButton.setEnabled(true);
                     }
                 });
     }
