@@ -129,6 +129,9 @@ public class DenomActivity extends AppCompatActivity {
             call.enqueue(new Callback<List<Voucher>>() {
                 @Override
                 public void onResponse(Call<List<Voucher>> call, Response<List<Voucher>> response) {
+                    if(response.body() == null) {
+                        return;
+                    }
                     // Clearing first means a repeated response replaces the rows instead of
                     // appending duplicates.
                     listVouchers.clear();
