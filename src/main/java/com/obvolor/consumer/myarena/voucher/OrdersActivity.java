@@ -97,7 +97,7 @@ public class OrdersActivity extends AppCompatActivity
                     // A non-empty body replaces the list. An empty body leaves any rows already
                     // shown in place and skips the redraw, because the clear sits inside this
                     // check.
-                    if (response.body().size() > 0) {
+                    if (response.body() != null && response.body().size() > 0) {
                         listOrder.clear();
                         for(Order order : response.body()) {
                             Log.d("Loop", "ok");
