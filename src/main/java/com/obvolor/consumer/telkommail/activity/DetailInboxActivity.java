@@ -77,6 +77,7 @@ public class DetailInboxActivity extends AppCompatActivity implements MessagesAd
     ModelFromDetailEmailInbox Receipt2;
     String token;
     private ApiInterface apiInterface;
+    private static RequestQueue sharedRequestQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -97,6 +98,9 @@ public class DetailInboxActivity extends AppCompatActivity implements MessagesAd
         Bt_reply.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (idEmail == null) {
+                    return;
+                }
                 Intent intent = new Intent(DetailInboxActivity.this, McomposreplyActivity.class);
                 // This local token shadows the field. It holds the message id saved under ID_EMAIL
                 // by getDetailInbox, which is the last message of the conversation. The field
@@ -115,6 +119,9 @@ public class DetailInboxActivity extends AppCompatActivity implements MessagesAd
                 apiInterface.getListReply(token, DetailInboxActivity.this.token).enqueue(new Callback<ReplyEmailResponse>() {
                     @Override
                     public void onResponse(Call<ReplyEmailResponse> call, Response<ReplyEmailResponse> response) {
+                        if (response.body() == null) {
+                            return;
+                        }
                         ModelReply modelReply = response.body().getResult().getData();
                         String convid, date, from, htmlbody, references, replyto, subject, textbody;
                         List<String> to;
@@ -182,6 +189,9 @@ public class DetailInboxActivity extends AppCompatActivity implements MessagesAd
             @Override
             public void onClick(View v) {
 
+                if (idEmail == null) {
+                    return;
+                }
                 Intent intent = new Intent(DetailInboxActivity.this, McomposreplyActivity.class);
                 // As in the reply handler, this local is the saved message id, not the auth token.
                 String token = getSharedPreferences(SharedPrefManager.SHARED_PREF, Context.MODE_PRIVATE)
@@ -196,6 +206,9 @@ public class DetailInboxActivity extends AppCompatActivity implements MessagesAd
                 apiInterface.getListReplyAll(token, DetailInboxActivity.this.token).enqueue(new Callback<ReplyAllEmailResponse>() {
                     @Override
                     public void onResponse(Call<ReplyAllEmailResponse> call, Response<ReplyAllEmailResponse> response) {
+                        if (response.body() == null) {
+                            return;
+                        }
                         ModelReplyAll modelReply = response.body().getResult().getData();
                         String convid, date, from, htmlbody, references, replyto, subject, textbody, CCText;
                         List<String> to, cc;
@@ -423,12 +436,19 @@ public class DetailInboxActivity extends AppCompatActivity implements MessagesAd
             }
         };
 
-        // A new Volley queue is created on every call rather than shared.
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        // One Volley queue, tied to the application context, is shared by all calls.
+        RequestQueue requestQueue = getRequestQueue();
         requestQueue.add(strReq);
 
     }
 
+
+    private RequestQueue getRequestQueue() {
+        if (sharedRequestQueue == null) {
+            sharedRequestQueue = Volley.newRequestQueue(getApplicationContext());
+        }
+        return sharedRequestQueue;
+    }
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String permissions[], int[] grantResults) {
@@ -452,6 +472,9 @@ public class DetailInboxActivity extends AppCompatActivity implements MessagesAd
         apiInterface.getDetailInbox(iniIDEmail, token).enqueue(new Callback<DetailEmailInboxResponse>() {
             @Override
             public void onResponse(Call<DetailEmailInboxResponse> call, Response<DetailEmailInboxResponse> response) {
+                if (response.body() == null) {
+                    return;
+                }
                 // Clearing first keeps a repeated load from appending duplicates.
                 listMessages.clear();
                 Log.d("mail id wahtever", iniIDEmail);
@@ -526,9 +549,8 @@ public class DetailInboxActivity extends AppCompatActivity implements MessagesAd
             @Override
             public void onFailure(Call<DetailEmailInboxResponse> call, Throwable t) {
                 Toast.makeText(getApplicationContext(), "check your internet connection", Toast.LENGTH_SHORT).show();
-                // Log.d throws on a null message, so a Throwable without one ends this handler
-                // after the toast.
-                Log.d("error_json", t.getMessage());
+                // String.valueOf keeps a Throwable without a message from reaching Log.d as null.
+                Log.d("error_json", String.valueOf(t.getMessage()));
             }
         });
     }
@@ -649,7 +671,7 @@ public class DetailInboxActivity extends AppCompatActivity implements MessagesAd
             }
         };
 
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        RequestQueue requestQueue = getRequestQueue();
         requestQueue.add(strReq);
 
     }
@@ -676,6 +698,9 @@ public class DetailInboxActivity extends AppCompatActivity implements MessagesAd
         apiInterface.getListReply(replyId, token).enqueue(new Callback<ReplyEmailResponse>() {
             @Override
             public void onResponse(Call<ReplyEmailResponse> call, Response<ReplyEmailResponse> response) {
+                if (response.body() == null) {
+                    return;
+                }
                 ModelReply modelReply = response.body().getResult().getData();
                 String convid, date, from, htmlbody, references, replyto, subject, textbody;
                 List<String> to;
