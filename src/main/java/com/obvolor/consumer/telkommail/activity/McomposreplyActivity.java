@@ -50,6 +50,9 @@ public class McomposreplyActivity extends AppCompatActivity {
 
     private ProgressDialog pDialog;
 
+    private static RequestQueue sRequestQueue;
+    private boolean fieldsFilled;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
 
@@ -106,6 +109,14 @@ public class McomposreplyActivity extends AppCompatActivity {
         // value quotes to "", giving an empty result.
         String quoted = JSONObject.quote(value == null ? null : value.toString());
         return quoted.substring(1, quoted.length() - 1);
+    }
+
+    // One request queue is shared by all sends and draft saves
+    private static synchronized RequestQueue getRequestQueue(Context context) {
+        if (sRequestQueue == null) {
+            sRequestQueue = Volley.newRequestQueue(context.getApplicationContext());
+        }
+        return sRequestQueue;
     }
 
     @Override
@@ -183,10 +194,7 @@ public class McomposreplyActivity extends AppCompatActivity {
 
                         } catch (JSONException e) {
                             e.printStackTrace();
-                            Toast.makeText(McomposreplyActivity.this, "Save to draft", Toast.LENGTH_SHORT).show();
-                            Intent login = new Intent(McomposreplyActivity.this, MainActivity.class);
-                            startActivity(login);
-                            finish();
+                            Toast.makeText(McomposreplyActivity.this, "invalid save draft", Toast.LENGTH_LONG).show();
                         }
 
 
@@ -330,8 +338,8 @@ public class McomposreplyActivity extends AppCompatActivity {
             }
         };
 
-        // A new request queue is created for every call.
-        RequestQueue requestQueue = Volley.newRequestQueue(this.getApplicationContext());
+        // One shared request queue is used for every call.
+        RequestQueue requestQueue = getRequestQueue(this);
         requestQueue.add(stringRequest);
     }
 
@@ -386,10 +394,7 @@ public class McomposreplyActivity extends AppCompatActivity {
 
                         } catch (JSONException e) {
                             e.printStackTrace();
-                            Toast.makeText(McomposreplyActivity.this, "send mail success", Toast.LENGTH_SHORT).show();
-                            Intent login = new Intent(McomposreplyActivity.this, MainActivity.class);
-                            startActivity(login);
-                            finish();
+                            Toast.makeText(McomposreplyActivity.this, "invalid send email", Toast.LENGTH_LONG).show();
                         }
 
 
@@ -522,13 +527,13 @@ public class McomposreplyActivity extends AppCompatActivity {
             }
         };
 
-        RequestQueue requestQueue = Volley.newRequestQueue(this.getApplicationContext());
+        RequestQueue requestQueue = getRequestQueue(this);
         requestQueue.add(stringRequest);
     }
 
     /**
-     * Fills the fields from the launching intent each time the screen starts, so the extras
-     * overwrite anything typed before the activity was restarted.
+     * Fills the fields from the launching intent the first time the screen starts, so returning
+     * to the screen keeps anything typed.
      */
     @Override
     protected void onStart() {
@@ -536,7 +541,8 @@ public class McomposreplyActivity extends AppCompatActivity {
 
         // Without extras, the fields keep whatever text they already hold.
         Bundle extras = getIntent().getExtras();
-        if(extras != null) {
+        if(extras != null && !fieldsFilled) {
+            fieldsFilled = true;
             // getString with a default returns "" for missing keys, so setText never receives null
             // here.
             Et_convid.setText(extras.getString("convid",""));
