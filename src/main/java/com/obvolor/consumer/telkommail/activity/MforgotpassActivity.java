@@ -117,7 +117,7 @@ public class MforgotpassActivity extends AppCompatActivity implements View.OnCli
             ssoApiInterface.forgotPasswordPost(userid, newcredential).enqueue(new Callback<SendOTPResponse>() {
                 @Override
                 public void onResponse(Call<SendOTPResponse> call, Response<SendOTPResponse> response) {
-                    Log.d("resp", response.body().getMessage());
+                    if (response.body() != null) Log.d("resp", response.body().getMessage());
                 }
 
                 @Override
@@ -127,12 +127,13 @@ public class MforgotpassActivity extends AppCompatActivity implements View.OnCli
                         ssoApiInterface.forgotPasswordPost(userid, newcredential).enqueue(new Callback<SendOTPResponse>() {
                             @Override
                             public void onResponse(Call<SendOTPResponse> call, Response<SendOTPResponse> response) {
-                                Log.d("resp", response.body().getMessage());
+                                if (response.body() != null) Log.d("resp", response.body().getMessage());
                             }
 
                             @Override
                             public void onFailure(Call<SendOTPResponse> call, Throwable t) {
-                                sendOTP(userid, newcredential);
+                                showError("Internet connection problem. Please ensure you have an active internet connection.");
+                                t.printStackTrace();
                             }
                         });
                     } catch (Exception e) {
@@ -153,10 +154,10 @@ public class MforgotpassActivity extends AppCompatActivity implements View.OnCli
             ssoApiInterface.confirmChangePassword(userid, otp).enqueue(new Callback<ChangePasswordResponse>() {
                 @Override
                 public void onResponse(Call<ChangePasswordResponse> call, Response<ChangePasswordResponse> response) {
-                if (response.body().getStatus() == 1) {
+                if (response.body() != null && response.body().getStatus() == 1) {
                     verifyOTPStorage();
                 } else {
-                    showError(response.body().getMessage());
+                    showError(response.body() != null ? response.body().getMessage() : response.message());
                 }
                 }
                 @Override
@@ -167,10 +168,10 @@ public class MforgotpassActivity extends AppCompatActivity implements View.OnCli
                         ssoApiInterface.confirmChangePassword(userid, otp).enqueue(new Callback<ChangePasswordResponse>() {
                             @Override
                             public void onResponse(Call<ChangePasswordResponse> call, Response<ChangePasswordResponse> response) {
-                                if (response.body().getStatus() == 1) {
+                                if (response.body() != null && response.body().getStatus() == 1) {
                                     verifyOTPStorage();
                                 } else {
-                                    showError(response.body().getMessage());
+                                    showError(response.body() != null ? response.body().getMessage() : response.message());
                                 }
                             }
 
@@ -196,12 +197,12 @@ public class MforgotpassActivity extends AppCompatActivity implements View.OnCli
             telkomstorageApiInterface.changepassTelkomstorage(email, password).enqueue(new Callback<ChangePasswordResponse>() {
                 @Override
                 public void onResponse(Call<ChangePasswordResponse> call, Response<ChangePasswordResponse> response) {
-                    if (response.body().getStatus() == 1) {
+                    if (response.body() != null && response.body().getStatus() == 1) {
                         Toast.makeText(getApplicationContext(), "Succesfully changed password",Toast.LENGTH_SHORT).show();
                         Intent goLogin = new Intent(getApplicationContext(), MloginActivity.class);
                         startActivity(goLogin);
                     } else {
-                        Toast.makeText(getApplicationContext(), response.body().getMessage(),Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getApplicationContext(), response.body() != null ? response.body().getMessage() : response.message(),Toast.LENGTH_SHORT).show();
                     }
                 }
                 @Override
