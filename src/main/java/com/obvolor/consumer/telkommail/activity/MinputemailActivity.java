@@ -28,7 +28,7 @@ public class MinputemailActivity extends AppCompatActivity {
     SharedPrefManager sharedPrefManager;
     private SharedPrefManager session;
     public final Pattern EMAIL_ADDRESS_PATTERN =
-            Pattern.compile("[a-zA-Z0-9+._%-+]{1,256}@telkommail(.id)+");
+            Pattern.compile("[a-zA-Z0-9+._%-+]{1,256}@telkommail(\\.id)+");
 
 
     @Override
