@@ -16,6 +16,7 @@ import android.widget.Toast;
 import com.android.volley.AuthFailureError;
 import com.android.volley.NetworkResponse;
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
@@ -38,6 +39,7 @@ public class MinputpassActivity extends AppCompatActivity {
     public static final String KEY_TOKEN = "token";
 
     SharedPrefManager session;
+    private RequestQueue requestQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -130,6 +132,9 @@ public class MinputpassActivity extends AppCompatActivity {
                                 startActivity(intent);
                                 finish();
                                 Toast.makeText(MinputpassActivity.this, "Succesfully login.", Toast.LENGTH_SHORT).show();
+                            } else {
+                                Snackbar.make(findViewById(R.id.horizontal), message
+                                        , Snackbar.LENGTH_SHORT).show();
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
@@ -174,7 +179,10 @@ public class MinputpassActivity extends AppCompatActivity {
             }
         };
 
-            Volley.newRequestQueue(getApplicationContext()).add(stringRequest);
+            if (requestQueue == null) {
+                requestQueue = Volley.newRequestQueue(getApplicationContext());
+            }
+            requestQueue.add(stringRequest);
 
     }
     @Override
@@ -185,6 +193,14 @@ public class MinputpassActivity extends AppCompatActivity {
         startActivity(intent);
         finish();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
     }
 
     @Override
