@@ -41,6 +41,7 @@ public class MloginActivity extends AppCompatActivity implements View.OnClickLis
     SsoApiInterface api;
     EditText emailEditText, passwordEditText;
     String email, password;
+    private RequestQueue mailRequestQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -215,7 +216,18 @@ public class MloginActivity extends AppCompatActivity implements View.OnClickLis
             }
         };
 
-        RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
-        requestQueue.add(stringRequest);
+        if (mailRequestQueue == null) {
+            mailRequestQueue = Volley.newRequestQueue(getApplicationContext());
+        }
+        mailRequestQueue.add(stringRequest);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mailRequestQueue != null) {
+            mailRequestQueue.stop();
+            mailRequestQueue = null;
+        }
+        super.onDestroy();
     }
 }
