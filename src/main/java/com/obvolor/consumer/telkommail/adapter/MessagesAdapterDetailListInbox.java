@@ -273,7 +273,7 @@ public class MessagesAdapterDetailListInbox extends RecyclerView.Adapter<Message
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             request.allowScanningByMediaScanner();
             request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
-            request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, messages.getFilename());
+            request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, safeFileName(messages.getFilename()));
             DownloadManager manager = (DownloadManager) mContext.getSystemService(Context.DOWNLOAD_SERVICE);
             manager.enqueue(request);
         }
@@ -295,6 +295,14 @@ public class MessagesAdapterDetailListInbox extends RecyclerView.Adapter<Message
             Toast.makeText(mContext, "Downloading file.....", Toast.LENGTH_SHORT).show();
         }
 
+    }
+
+    private static String safeFileName(String name) {
+        String safe = name.replaceAll("[/\\\\]", "_");
+        if (safe.isEmpty() || safe.equals(".") || safe.equals("..")) {
+            safe = "_" + safe;
+        }
+        return safe;
     }
 
     private void applyClickEvents(MyViewHolder holder, final int position) {
