@@ -344,7 +344,7 @@ public class QismeMasterApp {
                     String callRoomId = payload.get("call_room_id").toString();
                     String callerEmail = callerUser.get("peldavik_email").toString();
                     String callerFullname = callerUser.get("fullname").toString();
-                    String callerAvatarUrl = callerUser.get("avatar_url") == null ? "": callerUser.get("avatar_url").toString();
+                    String callerAvatarUrl = callerUser.opt("avatar_url") == null ? "": callerUser.opt("avatar_url").toString();
 
                     PeldavikRTC.CallEventData callEventData = new PeldavikRTC.CallEventData();
                     // Events are matched case-insensitively. Unknown events are ignored, and only
