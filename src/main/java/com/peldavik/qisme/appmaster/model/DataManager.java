@@ -505,7 +505,10 @@ public class DataManager {
                 .doOnNext(RoomCallback.lambdaFactory$())
                 .map(RoomMapper.lambdaFactory$(manager))
                 .toList()
-                .subscribe(ConversationChatroomSetterAlt.lambdaFactory$(conversation));
+                .doOnNext(ConversationChatroomSetterAlt.lambdaFactory$(conversation))
+                .onErrorResumeNext(Observable.empty())
+                .toBlocking()
+                .lastOrDefault(null);
 
         return conversation;
     }
