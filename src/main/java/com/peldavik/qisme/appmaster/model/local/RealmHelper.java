@@ -257,9 +257,9 @@ public class RealmHelper {
         int maxIndex = offset + limit;
 
         try {
-            // Only page 1 is shortened to the stored count. On a later page with fewer than
-            // maxIndex rooms, subList throws and the catch returns an empty list.
-            if (page == 1 && getChatrooms().size() < 10)
+            // The last page is shortened to the stored count. When offset is past the stored
+            // count, subList throws and the catch returns an empty list.
+            if (getChatrooms().size() < maxIndex)
                 maxIndex = getChatrooms().size();
 
             // The sublist is copied into a new ArrayList so callers get a list they can change, as
