@@ -79,7 +79,10 @@ class ErrorInterceptor implements Interceptor {
      * Expects the error body shaped as {"error": {"message": "..."}}.
      */
     private String parseErrorMessage(JsonObject jsonObject) {
+        if (jsonObject == null || !jsonObject.has("error") || !jsonObject.get("error").isJsonObject())
+            return null;
         JsonObject rawResponse = jsonObject.get("error").getAsJsonObject();
+        if (!rawResponse.has("message") || !rawResponse.get("message").isJsonPrimitive()) return null;
         return rawResponse.get("message").getAsString();
     }
 }
