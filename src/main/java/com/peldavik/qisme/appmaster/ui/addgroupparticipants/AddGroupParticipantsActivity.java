@@ -3,8 +3,8 @@
  * to the caller. The room arrives as Gson JSON in the launching Intent built by generateIntent and
  * is handed to AddGroupParticipantsPresenter. The presenter pushes the selectable and tagged
  * contact lists back through the AddGroupParticipantsMvpView callbacks into two RecyclerView
- * adapters. Typing in the search box filters NormalContactAdapter asynchronously, and a 50 ms
- * delayed check then shows or hides the no-results panel. Tapping a contact in either list clears
+ * adapters. Typing in the search box filters NormalContactAdapter asynchronously, and 50 ms later
+ * a second filter pass shows or hides the no-results panel when it completes. Tapping a contact in either list clears
  * the search and updates its tag in the presenter; the next button submits, and
  * onParticipantsAdded finishes with RESULT_OK.
  */
@@ -139,7 +139,8 @@ public class AddGroupParticipantsActivity extends AppCompatActivity
         handler.removeCallbacks(workRunnable);
         // Each keystroke cancels the pending check and schedules a new one. For three keystrokes
         // 20 ms apart, only the last runnable runs, 50 ms after the final keystroke.
-        workRunnable = () -> doSmth(s.toString());
+        workRunnable = () -> normalContactAdapter.getFilter()
+            .filter(s.toString(), filteredCount -> doSmth(s.toString()));
         handler.postDelayed(workRunnable, 50);
         // Hides the clear icon when the trimmed text after the edit is empty and shows it otherwise.
         ivClear.setVisibility(s.toString().trim().equals("") ? View.INVISIBLE : View.VISIBLE);
