@@ -85,7 +85,7 @@ public class ChatRoomPresenter extends BasePresenter<ChatRoomView> implements Re
                 .subscribe(object -> {
                     Log.d("[CALL]", "Success send system event Callee");
                 }, throwable -> {
-                    Log.d("[CALL]", throwable.getMessage());
+                    Log.d("[CALL]", String.valueOf(throwable.getMessage()));
                 });
     }
 
