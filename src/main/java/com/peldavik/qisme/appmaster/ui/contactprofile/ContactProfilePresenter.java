@@ -68,14 +68,14 @@ public class ContactProfilePresenter extends BasePresenter<ContactProfileMvpView
     }
 
     public void systemEventMessege(String peldavikEmail, String roomCall, boolean isVideoCall) {
-        // Failures are swallowed and success is only logged, so a lost event never stops a call
+        // Failures and success are only logged, so a lost event never stops a call
         // screen already shown.
         dataManager.systemEventMessege(peldavikEmail, "callee", roomCall, isVideoCall, "incoming")
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object -> {
                     Timber.d("successss send system event");
                 }, throwable -> {
-                    // errors are ignored
+                    Timber.e(throwable, "failed to send system event");
                 });
     }
 
