@@ -57,9 +57,11 @@ public class CreateGroupAddParticipantsPresenter extends BasePresenter<CreateGro
             contact.setTagged(false);
             taggedContacts.remove(contact);
         }
-        // Writes the passed object into the contact list, so the row shows the flag just changed;
+        // Writes the passed object into the contact list when it is there, so the row shows the flag just changed;
         // for example, a user parsed from JSON replaces the Realm copy at the same position.
-        normalContacts.set(index, contact);
+        if (index >= 0) {
+            normalContacts.set(index, contact);
+        }
     }
 
     public void removeTaggedContact(User contact){
@@ -67,7 +69,7 @@ public class CreateGroupAddParticipantsPresenter extends BasePresenter<CreateGro
         int index = normalContacts.indexOf(contact);
         if (taggedContacts.contains(contact)){
             contact.setTagged(false);
-            normalContacts.set(index, contact);
+            if (index >= 0) normalContacts.set(index, contact);
             taggedContacts.remove(contact);
         }
         showContacts();
