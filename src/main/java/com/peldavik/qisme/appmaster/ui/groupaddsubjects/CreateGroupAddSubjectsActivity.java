@@ -96,6 +96,12 @@ public class CreateGroupAddSubjectsActivity extends AppCompatActivity implements
         initPresenter();
     }
 
+    @Override
+    protected void onDestroy() {
+        presenter.detachView();
+        super.onDestroy();
+    }
+
     private void initProgress() {
         progressDialog = new ProgressDialog(this);
         progressDialog.setMessage(getString(com.peldavik.qisme.appmaster.R.string.txt_please_wait));
@@ -216,12 +222,13 @@ public class CreateGroupAddSubjectsActivity extends AppCompatActivity implements
 
     @Override
     public void goToGroupChat(String groupName, List<User> taggedUsers, String groupAvatar) {
-        // If the navigator throws, only the stack trace is printed and isFirstClick stays false.
+        // If the navigator throws, the stack trace is printed and a toast re-arms the done button.
         try {
             ChatRoomNavigator.createGroupChatRoom(this, groupName, taggedUsers, groupAvatar);
             isFirstClick = true;
         } catch (Exception e) {
             e.printStackTrace();
+            showToast(e.getMessage());
         }
     }
 
