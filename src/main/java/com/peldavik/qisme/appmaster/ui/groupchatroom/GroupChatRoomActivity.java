@@ -115,7 +115,7 @@ public class GroupChatRoomActivity extends ChatRoomActivity implements GroupChat
                 subtitle += member.getUsername().split(" ")[0];
                 // The comma rule assumes exactly one member is the current user. For example, with
                 // 4 members, a comma follows names 1 and 2 but not name 3.
-                if (count < peldavikChatRoom.getMember().size() - 1) {
+                if (count < peldavikChatRoom.getMember().size() - 1 && count < 10) {
                     subtitle += ", ";
                 }
             }
