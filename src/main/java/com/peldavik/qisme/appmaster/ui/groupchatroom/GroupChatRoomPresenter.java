@@ -63,8 +63,8 @@ public class GroupChatRoomPresenter extends BasePresenter<GroupChatRoomView> {
             getMvpView().showMentionDialog(member);
         } else {
             chatroom = dataManager.getRealmHelper().getChatroomByPeldavikId("" + room.getId());
-            // If the lookup returns null this dereference throws.
-            if (isViewAttached() && !chatroom.isOfficialChat()) {
+            // If the lookup returns null no dialog is shown.
+            if (isViewAttached() && chatroom != null && !chatroom.isOfficialChat()) {
                 getMvpView().showMentionDialog(member);
             }
         }
