@@ -142,22 +142,30 @@ public class GroupDetailPresenter extends BasePresenter<GroupDetailMvpView>
                     .doOnRequest(aLong -> getMvpView().showLoading())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(newChatroom -> {
-                        getMvpView().dismissLoading();
-                        getMvpView().onGroupUpdated(newChatroom);
+                        if (isViewAttached()) {
+                            getMvpView().dismissLoading();
+                            getMvpView().onGroupUpdated(newChatroom);
+                        }
                     }, throwable -> {
-                        getMvpView().dismissLoading();
-                        getMvpView().showToast(throwable.getMessage());
+                        if (isViewAttached()) {
+                            getMvpView().dismissLoading();
+                            getMvpView().showToast(throwable.getMessage());
+                        }
                     });
         } else {
             dataManager.addGroupAdmin(user, chatroom).
                     doOnRequest(aLong -> getMvpView().showLoading())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(newChatroom -> {
-                        getMvpView().dismissLoading();
-                        getMvpView().onGroupUpdated(newChatroom);
+                        if (isViewAttached()) {
+                            getMvpView().dismissLoading();
+                            getMvpView().onGroupUpdated(newChatroom);
+                        }
                     }, throwable -> {
-                        getMvpView().dismissLoading();
-                        getMvpView().showToast(throwable.getMessage());
+                        if (isViewAttached()) {
+                            getMvpView().dismissLoading();
+                            getMvpView().showToast(throwable.getMessage());
+                        }
                     });
         }
     }
@@ -166,11 +174,15 @@ public class GroupDetailPresenter extends BasePresenter<GroupDetailMvpView>
         dataManager.leaveGroup(chatroom).doOnRequest(aLong -> getMvpView().showLoading())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(o -> {
-                    getMvpView().dismissLoading();
-                    getMvpView().successsLeaveGroup();
+                    if (isViewAttached()) {
+                        getMvpView().dismissLoading();
+                        getMvpView().successsLeaveGroup();
+                    }
                 }, throwable -> {
-                    getMvpView().dismissLoading();
-                    getMvpView().showToast(throwable.getMessage());
+                    if (isViewAttached()) {
+                        getMvpView().dismissLoading();
+                        getMvpView().showToast(throwable.getMessage());
+                    }
                 });
     }
 
