@@ -23,7 +23,8 @@ public class ChatAdapter extends SortedRecyclerAdapter<Chatroom, ChatViewHolder>
         if (!item2.isPinChat() && !item1.isPinChat()) {
             return item2.getLastMessageTimestamps().compareTo(item1.getLastMessageTimestamps());
         } else if (item2.isPinChat() && item1.isPinChat()) {
-            return item2.getPinChatRoomId() > item1.getPinChatRoomId() ? 1 : -1;
+            return item2.getPinChatRoomId() > item1.getPinChatRoomId() ? 1
+                    : item2.getPinChatRoomId() < item1.getPinChatRoomId() ? -1 : 0;
         } else if (item2.isPinChat()) {
             return 1;
         } else {
