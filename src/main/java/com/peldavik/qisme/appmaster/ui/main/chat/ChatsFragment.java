@@ -126,7 +126,7 @@ public class ChatsFragment extends Fragment implements ChatsMvpView {
                 super.onScrolled(recyclerView, dx, dy);
 
                 if ((((LinearLayoutManager) recyclerView.getLayoutManager()).findLastVisibleItemPosition() + 1) % 2 == 0) {
-                    if (lastCountTemp == 10 && currentPage < nextPage) {
+                    if (lastCountTemp == 10 && nextPage == currentPage + 1) {
                         progressChatList.setVisibility(View.VISIBLE);
                         presenter.getChatrooms(nextPage);
                         nextPage++;
