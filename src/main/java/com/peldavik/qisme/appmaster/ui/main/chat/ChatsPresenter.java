@@ -46,7 +46,13 @@ public class ChatsPresenter extends BasePresenter<ChatsMvpView> implements RealT
                     if (isViewAttached()) {
                         getMvpView().showChatrooms(conversation);
                     }
-                }, Throwable::printStackTrace);
+                }, throwable -> {
+                    throwable.printStackTrace();
+                    if (isViewAttached()) {
+                        getMvpView().dismissLoading();
+                        getMvpView().showToast(throwable.getMessage());
+                    }
+                });
     }
 
     @Override
