@@ -126,7 +126,10 @@ public class ContactsFragment extends Fragment implements ContactsMvpView, Conta
         // instead of touching cleared views.
         unbinder.unbind();
         presenter.detachView();
-
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+            progressDialog = null;
+        }
     }
 
     @Override
