@@ -220,6 +220,12 @@ public class SearchChatActivity extends AppCompatActivity implements SearchChatM
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        presenter.detachView();
+        super.onDestroy();
+    }
+
     @OnClick(R.id.ivBack)
     public void setBack(){
         finish();
