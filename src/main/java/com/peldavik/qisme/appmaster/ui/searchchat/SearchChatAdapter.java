@@ -121,9 +121,7 @@ public class SearchChatAdapter extends RecyclerView.Adapter<SearchChatViewHolder
                 String title = c.getChatName();
                 if (title != null && title.toLowerCase().contains(query)) {
                     // The first match is flagged as starting its category.
-                    if(result_list.isEmpty()){
-                        c.setFirstCategory(true);
-                    }
+                    c.setFirstCategory(result_list.isEmpty());
                     result_list.add(c);
                 }
             }
