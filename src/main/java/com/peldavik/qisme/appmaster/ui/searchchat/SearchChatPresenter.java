@@ -40,8 +40,10 @@ public class SearchChatPresenter extends BasePresenter<SearchChatMvpView> {
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .map(comments -> getMessageList(comments))
-                    .subscribe(chatrooms -> getMvpView().showComments(chatrooms)
-                            , throwable -> {
+                    .subscribe(chatrooms -> {
+                                if (isViewAttached()) getMvpView().showComments(chatrooms);
+                            }, throwable -> {
+                                if (isViewAttached()) getMvpView().showComments(new ArrayList<>());
                             });
         }
     }
