@@ -79,7 +79,7 @@ public class SearchContactAdapter extends RecyclerView.Adapter<SearchContactView
 
       // Lowercased but not trimmed, so "Al" becomes "al" and matches "Sally". An empty query
       // matches every user whose name is not null.
-      query = constraint.toString().toLowerCase();
+      String query = constraint.toString().toLowerCase();
       FilterResults filterResults = new FilterResults();
       // Reads the full list as it is when filtering runs.
       List<User> tempList = usersOriginal;
@@ -103,6 +103,7 @@ public class SearchContactAdapter extends RecyclerView.Adapter<SearchContactView
     protected void publishResults(CharSequence constraint, FilterResults results) {
       // Swaps in the new list; usersOriginal is left untouched.
       usersFilter = (List<User>) results.values;
+      query = constraint == null ? query : constraint.toString().toLowerCase();
       notifyDataSetChanged();
     }
 
