@@ -94,7 +94,8 @@ public class SelectContactActivity extends AppCompatActivity implements SelectCo
         // Cancels the pending check, so a burst of keystrokes less than 50 ms apart leads to a
         // single doSmth call.
         handler.removeCallbacks(workRunnable);
-        workRunnable = () -> doSmth(text.toString());
+        String query = text.toString();
+        workRunnable = () -> adapter.getFilter().filter(query, count -> doSmth(query));
         handler.postDelayed(workRunnable, 50 /*delay*/);
 
         // The clear button is hidden only while the field is empty.
@@ -116,8 +117,7 @@ public class SelectContactActivity extends AppCompatActivity implements SelectCo
 
   /**
    * Shows the no-results panel when the filtered list is empty. It reads the adapter count, so it
-   * is only accurate if filtering has published before it runs, which is what the 50 ms delay
-   * relies on.
+   * is called from the filter's completion callback, after the filtered results are published.
    */
   final void doSmth(String query) {
     int length = adapter.getItemCount();
@@ -150,9 +150,10 @@ public class SelectContactActivity extends AppCompatActivity implements SelectCo
   }
 
   @Override public void showContacts(List<User> users) {
-    // This resets the filtered list to the full list, dropping any query that is still typed in.
+    // This resets the filtered list to the full list, then reapplies any query that is still typed in.
     adapter.setUsersFilter(users);
     adapter.notifyDataSetChanged();
+    if (etSearch.length() > 0) adapter.getFilter().filter(etSearch.getText().toString());
   }
 
   @Override public void showEmptyContact() {
