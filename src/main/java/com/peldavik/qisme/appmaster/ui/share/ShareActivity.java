@@ -236,7 +236,7 @@ public class ShareActivity extends AppCompatActivity implements ShareMvpView {
 
     /**
      * The shared Uri is turned into a File on every tap. If that throws IOException, the room is
-     * not opened and the error is only printed. setAutoSendExtra(false) leaves the payload in the
+     * not opened and a toast tells the user. setAutoSendExtra(false) leaves the payload in the
      * room for the user to send.
      */
     public void onItemClicked(Chatroom chatroom) {
@@ -249,6 +249,7 @@ public class ShareActivity extends AppCompatActivity implements ShareMvpView {
                     .start();
         } catch (IOException e) {
             e.printStackTrace();
+            showToast("Unable to read the shared file");
         }
     }
 
@@ -265,6 +266,7 @@ public class ShareActivity extends AppCompatActivity implements ShareMvpView {
                     .start();
         } catch (IOException e) {
             e.printStackTrace();
+            showToast("Unable to read the shared file");
         }
     }
 
