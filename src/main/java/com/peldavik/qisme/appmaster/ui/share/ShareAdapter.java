@@ -75,7 +75,7 @@ public class ShareAdapter extends RecyclerView.Adapter<ShareViewHolder> {
         protected FilterResults performFiltering(CharSequence constraint) {
             // Both the query and each name are lower-cased, so the match ignores case: "ALI"
             // matches "Alice".
-            this.query = constraint.toString().toLowerCase();
+            final String query = constraint.toString().toLowerCase();
             FilterResults results = new FilterResults();
             final List<RealmObject> list = shareableObjectsOriginal;
 
@@ -106,6 +106,7 @@ public class ShareAdapter extends RecyclerView.Adapter<ShareViewHolder> {
         protected void publishResults(CharSequence constraint, FilterResults results) {
             // results.values is always the list built in performFiltering.
             shareableObjectsFiltered = (List<RealmObject>) results.values;
+            this.query = constraint.toString().toLowerCase();
             notifyDataSetChanged();
         }
 
