@@ -24,6 +24,9 @@ import com.peldavik.qisme.appmaster.util.NotifBadgeUtil;
 
 public class SplashActivity extends AppCompatActivity {
 
+    private final Handler handler = new Handler();
+    private Runnable pendingNavigation;
+
     public static Intent generateIntent(Context context) {
         return new Intent(context, SplashActivity.class);
     }
@@ -45,13 +48,30 @@ public class SplashActivity extends AppCompatActivity {
         } else {
             // Only the logged-out path waits 1500 ms, and it starts the next screen with the
             // default transition; the other two branches jump immediately with no animation.
-            new Handler().postDelayed(new Runnable() {
+            pendingNavigation = new Runnable() {
                 @Override
                 public void run() {
                     gotoActivity(getNextActivity(), false);
                 }
-            }, 1500);
+            };
+            handler.postDelayed(pendingNavigation, 1500);
         }
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        if (pendingNavigation != null) {
+            handler.postDelayed(pendingNavigation, 1500);
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        if (pendingNavigation != null) {
+            handler.removeCallbacks(pendingNavigation);
+        }
+        super.onStop();
     }
 
     private Class<? extends AppCompatActivity> getNextActivity() {
