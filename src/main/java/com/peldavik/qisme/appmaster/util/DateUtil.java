@@ -69,11 +69,19 @@ public class DateUtil {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(dateNow);
         int nowYear = calendar.get(Calendar.YEAR);
+        int nowMonth = calendar.get(Calendar.MONTH);
+        int nowDay = calendar.get(Calendar.DAY_OF_MONTH);
         calendar.setTime(birthDate);
         int dateBirthYear = calendar.get(Calendar.YEAR);
-        // Only calendar years are subtracted, so a birthday late in one year checked early in the
-        // next already counts as age one.
-        return nowYear - dateBirthYear;
+        int birthMonth = calendar.get(Calendar.MONTH);
+        int birthDay = calendar.get(Calendar.DAY_OF_MONTH);
+        // Calendar years are subtracted, then one is taken off if the birthday has not yet come
+        // this year.
+        int age = nowYear - dateBirthYear;
+        if (nowMonth < birthMonth || (nowMonth == birthMonth && nowDay < birthDay)) {
+            age--;
+        }
+        return age;
     }
 
     public static String getTimeStringFromDate(Date date) {
