@@ -12,6 +12,9 @@ public class TimeUtil {
 
         try {
             Date now = new Date();
+            if (now.before(date)) {
+                return "beberapa saat " + "yang lalu";
+            }
             // Each unit truncates toward zero, so 23 hours 59 minutes still counts as 0 days and
             // the hour branch is used.
             long days = TimeUnit.MILLISECONDS.toDays(now.getTime() - date.getTime());
@@ -52,8 +55,8 @@ public class TimeUtil {
             if (weeks < 4) {
                 return weeks + " minggu yang lalu";
             } else if (weeks == 4) {
-                // The number and unit are joined without a space here, giving "1bulan yang lalu".
-                return 1+ "bulan" + " " + "yang lalu";
+                // This gives "1 bulan yang lalu".
+                return 1+ " bulan" + " " + "yang lalu";
             }
 
             // A month is taken as 30 days, so 35 days gives 1 month and 360 to 364 days gives 12
@@ -62,7 +65,7 @@ public class TimeUtil {
             if (months < 12) {
                 return months + " bulan yang lalu";
             } else if (months == 12) {
-                return 1+ "tahun"+ " " +"yang lalu";
+                return 1+ " tahun"+ " " +"yang lalu";
             }
 
             // A year is taken as 365 days, so 365 to 729 days reads as 1 year.
