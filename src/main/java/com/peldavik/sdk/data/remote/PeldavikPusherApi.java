@@ -208,9 +208,10 @@ public class PeldavikPusherApi implements MqttCallbackExtended {
 
     @Override
     public void connectComplete(boolean reconnect, String serverURI) {
-        if (!reconnect) return;
-        PeldavikAndroidUtil.runOnBackgroundThread(ListenCommentRunnable.create(this));
-        PeldavikAndroidUtil.runOnBackgroundThread(ListenNotificationRunnable.create(this));
+        if (reconnect) {
+            PeldavikAndroidUtil.runOnBackgroundThread(ListenCommentRunnable.create(this));
+            PeldavikAndroidUtil.runOnBackgroundThread(ListenNotificationRunnable.create(this));
+        }
         synchronized (rooms) {
             for (PeldavikChatRoom room : rooms.values()) listenRoom(room);
         }
@@ -335,7 +336,7 @@ public class PeldavikPusherApi implements MqttCallbackExtended {
         scheduler.shutdownNow();
         try {
             if (client.isConnected()) {
-                client.publish(statusTopic(account.getEmail()), status(false), 1, true);
+                publish(statusTopic(account.getEmail()), status(false), true);
                 client.disconnect();
             }
             client.close();
