@@ -482,6 +482,7 @@ public abstract class PeldavikBaseChatFragment extends RxFragment implements Pel
             fragment.peldavikChatPresenter.sendFile(PeldavikFileUtil.from(info.getContentUri()));
         } catch (IOException e) {
             PeldavikErrorLogger.print(e);
+            fragment.showError(e.getMessage());
         } finally {
             info.releasePermission();
         }
@@ -534,7 +535,7 @@ public abstract class PeldavikBaseChatFragment extends RxFragment implements Pel
     }
 
     private Intent contactIntent(String action, PeldavikContact contact, String value) {
-        Intent intent = new Intent(action).setType(ContactsContract.RawContacts.CONTENT_ITEM_TYPE);
+        Intent intent = new Intent(action).setType(ContactsContract.RawContacts.CONTENT_TYPE);
         intent.putExtra(ContactsContract.Intents.Insert.NAME, contact.getName());
         intent.putExtra("email".equals(contact.getType()) ? ContactsContract.Intents.Insert.EMAIL : ContactsContract.Intents.Insert.PHONE, value);
         return intent;
@@ -542,7 +543,11 @@ public abstract class PeldavikBaseChatFragment extends RxFragment implements Pel
 
     static void _lambda$addToPhoneContact$28(PeldavikBaseChatFragment fragment, PeldavikContact contact, String value,
                                              DialogInterface dialog, int which) {
-        fragment.startActivity(fragment.contactIntent(Intent.ACTION_INSERT, contact, value));
+        try {
+            fragment.startActivity(fragment.contactIntent(Intent.ACTION_INSERT, contact, value));
+        } catch (ActivityNotFoundException e) {
+            fragment.showError(fragment.getString(R.string.peldavik_no_app_to_open));
+        }
     }
 
     static void _lambda$addToPhoneContact$29(PeldavikBaseChatFragment fragment, PeldavikContact contact, String value,
