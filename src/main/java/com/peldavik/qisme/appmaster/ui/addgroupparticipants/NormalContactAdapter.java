@@ -75,7 +75,7 @@ public class NormalContactAdapter extends RecyclerView.Adapter<NormalContactView
     protected FilterResults performFiltering(CharSequence constraint) {
       // Matching is a case-insensitive substring test on getFullname. Query "an" keeps "Ann" and
       // "Dana", an empty query keeps every user, and users with a null name are always dropped.
-      query = constraint.toString().toLowerCase();
+      String query = constraint.toString().toLowerCase();
       FilterResults filterResults = new FilterResults();
       // Filter runs performFiltering on a worker thread, so this only reads the original list and
       // builds a fresh result list.
@@ -99,6 +99,7 @@ public class NormalContactAdapter extends RecyclerView.Adapter<NormalContactView
       // publishResults runs on the UI thread, where swapping the visible list and notifying the
       // RecyclerView is allowed.
       usersListFiltered = (List<User>) filterResults.values;
+      query = charSequence.toString().toLowerCase();
       notifyDataSetChanged();
     }
 

@@ -68,7 +68,7 @@ public class ForwardAdapter extends RecyclerView.Adapter<ForwardViewHolder> {
     protected FilterResults performFiltering(CharSequence charSequence) {
       // Lowercased on both sides, so matching ignores case. An empty query matches every name that
       // is not null.
-      query = charSequence.toString().toLowerCase();
+      String query = charSequence.toString().toLowerCase();
       final FilterResults results = new FilterResults();
       final List<RealmObject> list = forwardableObjectsOriginal;
 
@@ -102,6 +102,7 @@ public class ForwardAdapter extends RecyclerView.Adapter<ForwardViewHolder> {
       // Runs on the UI thread and replaces the shown list. The original list stays unchanged so
       // later queries search everything.
       forwardableObjectsFilter = (List<RealmObject>) filterResults.values;
+      query = charSequence.toString().toLowerCase();
       notifyDataSetChanged();
     }
 

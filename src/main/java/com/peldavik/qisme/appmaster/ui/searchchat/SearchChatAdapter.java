@@ -112,7 +112,7 @@ public class SearchChatAdapter extends RecyclerView.Adapter<SearchChatViewHolder
             // Matching is a case-insensitive substring test on the chat name. For example, the
             // query "Ab" becomes "ab" and keeps "Lab team"; an empty query keeps every room with a
             // non-null name.
-            query = charSequence.toString().toLowerCase();
+            String query = charSequence.toString().toLowerCase();
             FilterResults filterResults = new FilterResults();
             final List<Chatroom> list = chatroomsOriginal;
             final List<Chatroom> result_list = new ArrayList<>(list.size());
@@ -135,6 +135,7 @@ public class SearchChatAdapter extends RecyclerView.Adapter<SearchChatViewHolder
             // Replaces the displayed list, which drops any message rows appended since the last
             // pass.
             chatroomsFilter = (List<Chatroom>) filterResults.values;
+            query = charSequence.toString().toLowerCase();
             notifyDataSetChanged();
         }
 

@@ -67,13 +67,13 @@ public class SelectContactAdapter extends RecyclerView.Adapter<SelectContactView
     }
 
     /**
-     * Runs on the Filter worker thread. Assigning query here means a row bound mid-filter can
-     * already use the new query.
+     * Runs on the Filter worker thread. The query field is set only when the results are
+     * published, so a row bound mid-filter still uses the query of the list it shows.
      */
     @Override protected FilterResults performFiltering(CharSequence constraint) {
       // Matching is a case-insensitive substring test, so an empty query keeps every contact that
       // has a name.
-      query = constraint.toString().toLowerCase();
+      String query = constraint.toString().toLowerCase();
 
       FilterResults filterResults = new FilterResults();
       final List<User> unFiltered = SelectContactAdapter.this.usersOriginal;
@@ -96,6 +96,7 @@ public class SelectContactAdapter extends RecyclerView.Adapter<SelectContactView
 
     @Override protected void publishResults(CharSequence constraint, FilterResults results) {
       SelectContactAdapter.this.usersFilter = (List<User>) results.values;
+      query = constraint.toString().toLowerCase();
       notifyDataSetChanged();
     }
   }
