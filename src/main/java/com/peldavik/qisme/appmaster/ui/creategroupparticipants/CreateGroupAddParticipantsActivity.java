@@ -142,7 +142,8 @@ public class CreateGroupAddParticipantsActivity extends AppCompatActivity implem
                 handler.removeCallbacks(workRunnable);
                 // The pending runnable is removed first, so several characters typed within 50 ms
                 // leave a single check, which runs with the latest text.
-                workRunnable = () -> doSmth(editable.toString());
+                String text = editable.toString();
+                workRunnable = () -> normalContactAdapter.getFilter().filter(text, count -> doSmth(text));
                 handler.postDelayed(workRunnable, 50);
                 // Shows the clear icon only when the trimmed text after the edit is not empty.
                 ivClear.setVisibility(editable.toString().trim().equals("") ? View.INVISIBLE : View.VISIBLE);

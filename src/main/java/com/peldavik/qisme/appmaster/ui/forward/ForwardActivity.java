@@ -92,10 +92,10 @@ public class ForwardActivity extends AppCompatActivity implements ForwardMvpView
             public void afterTextChanged(Editable s) {
                 // The filter publishes later: the no-results check waits for it.
                 handler.removeCallbacks(workRunnable);
-                workRunnable = () -> {
+                workRunnable = () -> adapter.getFilter().filter(s.toString(), count -> {
                     tvNoResults.setText(getString(R.string.txt_no_results, s.toString()));
                     rlNoResults.setVisibility(adapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
-                };
+                });
                 handler.postDelayed(workRunnable, 50);
                 ivClear.setVisibility(s.toString().isEmpty() ? View.INVISIBLE : View.VISIBLE);
             }

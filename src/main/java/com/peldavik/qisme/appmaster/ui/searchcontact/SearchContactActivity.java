@@ -127,7 +127,8 @@ public class SearchContactActivity extends AppCompatActivity implements SearchCo
         // Cancels the previous pending check, so typing "a" then "b" within 50 ms runs doSmth
         // once, with "ab".
         handler.removeCallbacks(workRunnable);
-        workRunnable = () -> doSmth(s.toString());
+        String query = s.toString();
+        workRunnable = () -> adapter.getFilter().filter(query, count -> doSmth(query));
         handler.postDelayed(workRunnable, TRIGGER_DELAY);
         // INVISIBLE rather than GONE keeps the icon's space in the layout while the box is empty.
         ivClear.setVisibility(s.toString().equals("") ? View.INVISIBLE : View.VISIBLE);
@@ -187,11 +188,12 @@ public class SearchContactActivity extends AppCompatActivity implements SearchCo
 
   @Override
   public void showContacts(List<User> users) {
-    // setUsers replaces both the full and the visible list, so any active filter is dropped until
-    // the text changes again.
+    // setUsers replaces both the full and the visible list, so a query still typed in is applied
+    // again.
     adapter.setUsers(users);
     // setUsers does not notify the RecyclerView itself.
     adapter.notifyDataSetChanged();
+    if (etSearch.length() > 0) adapter.getFilter().filter(etSearch.getText().toString());
   }
 
   @Override public void showLoading() {

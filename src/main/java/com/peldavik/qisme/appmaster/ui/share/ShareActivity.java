@@ -116,7 +116,8 @@ public class ShareActivity extends AppCompatActivity implements ShareMvpView {
                 // doSmth call with the final text, for example typing "ab" quickly gives a single
                 // call with "ab". The delay also gives the asynchronous filter time before the
                 // count is read.
-                workRunnable = () -> doSmth(editable.toString());
+                String text = editable.toString();
+                workRunnable = () -> adapter.getFilter().filter(text, count -> doSmth(text));
                 handler.postDelayed(workRunnable, 50);
 
                 // INVISIBLE rather than GONE, so the clear icon keeps its layout space while the
@@ -179,7 +180,7 @@ public class ShareActivity extends AppCompatActivity implements ShareMvpView {
         super.onStart();
 
         // Runs on every onStart, so each return to the foreground builds a new adapter and reloads
-        // the list, dropping any earlier filter result.
+        // the list; showShareableObjects applies the query still typed in again.
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         rvChatrooms.setLayoutManager(layoutManager);
 
@@ -202,6 +203,7 @@ public class ShareActivity extends AppCompatActivity implements ShareMvpView {
         // scan everything loaded here.
         adapter.setShareableObjectsFiltered(shareableObjects);
         adapter.notifyDataSetChanged();
+        if (etSearch.length() > 0) adapter.getFilter().filter(etSearch.getText().toString());
     }
 
     @Override
