@@ -24,6 +24,7 @@ import android.view.animation.AnimationUtils;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import com.obvolor.consumer.R;
 import com.obvolor.consumer.mobilecloud.activity.account.LoginActivity;
@@ -145,13 +146,10 @@ public class DenomActivity extends AppCompatActivity {
                     mAdapter.notifyDataSetChanged();
                 }
 
-                // On failure, prepareDenom runs again right away with the same product, with no
-                // delay or attempt count, so it keeps requesting until a response arrives.
                 @Override
                 public void onFailure(Call<List<Voucher>> call, Throwable t) {
                     t.printStackTrace();
-                    // Retry the request
-                    prepareDenom(product);
+                    Toast.makeText(getApplicationContext(), "Internet connection problem. Please click back & try again", Toast.LENGTH_SHORT).show();
                 }
             });
         } catch (Exception e){

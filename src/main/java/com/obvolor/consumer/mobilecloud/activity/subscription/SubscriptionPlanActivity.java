@@ -118,8 +118,7 @@ public class SubscriptionPlanActivity extends AppCompatActivity {
 
     /**
      * Loads the plan list from the primary API, then from the FO API on failure. If both fail the
-     * whole method runs again, with no limit and no delay, so a device with no connection keeps
-     * retrying.
+     * user is told to go back and try again.
      */
     private void prepareSubsriptionData(final String token) {
 
@@ -135,7 +134,7 @@ public class SubscriptionPlanActivity extends AppCompatActivity {
                 public void onResponse(Call<List<SubsciptionPlan>> call, Response<List<SubsciptionPlan>> response) {
                     // Clearing before adding keeps a repeated response from duplicating rows.
                     subscriptionPlanList.clear();
-                    // A null body, as on an HTTP error status, throws here.
+                    if (response.body() == null) return;
                     for (SubsciptionPlan subscription : response.body()) {
                         // Packages 200, 205 and 206 are never listed. A null package id throws.
                         if (!subscription.getPkg_id().equals("200") && !subscription.getPkg_id().equals("206") && !subscription.getPkg_id().equals("205")) {
@@ -159,13 +158,14 @@ public class SubscriptionPlanActivity extends AppCompatActivity {
 
                 @Override
                 public void onFailure(Call<List<SubsciptionPlan>> call, Throwable t) {
-                    // From here on the field points at the FO interface, but the recursive retry
-                    // calls prepareSubsriptionData, which resets it to the primary API first.
+                    // From here on the field points at the FO interface; the next call of
+                    // prepareSubsriptionData resets it to the primary API first.
                     subscriptionApiInterface = MobileCloudApiUtils.mobileCloudFOApiInterface();
                     subscriptionApiInterface.loadListsize(token).enqueue(new Callback<List<SubsciptionPlan>>() {
                         @Override
                         public void onResponse(Call<List<SubsciptionPlan>> call, Response<List<SubsciptionPlan>> response) {
                             subscriptionPlanList.clear();
+                            if (response.body() == null) return;
                             for (SubsciptionPlan subscription : response.body()) {
                                 if (!subscription.getPkg_id().equals("200") && !subscription.getPkg_id().equals("206") && !subscription.getPkg_id().equals("205")) {
                                     pkg_id = subscription.getPkg_id();
@@ -185,9 +185,7 @@ public class SubscriptionPlanActivity extends AppCompatActivity {
 
                         @Override
                         public void onFailure(Call<List<SubsciptionPlan>> call, Throwable t) {
-                            // A retry restarts from the primary endpoint and does not stop until
-                            // one of the two answers.
-                            prepareSubsriptionData(token);
+                            Toast.makeText(getApplicationContext(), "Internet connection problem. Please click back & try again", Toast.LENGTH_SHORT).show();
                         }
                     });
                     t.printStackTrace();
