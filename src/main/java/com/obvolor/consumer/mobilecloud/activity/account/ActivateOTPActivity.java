@@ -118,7 +118,7 @@ public class ActivateOTPActivity extends AppCompatActivity implements View.OnCli
             call.enqueue(new Callback<GetOTPResponse>() {
                 @Override
                 public void onResponse(Call<GetOTPResponse> call, Response<GetOTPResponse> response) {
-                    otp = String.valueOf(response.body().getOTPCODE());
+                    if (response.body() != null) otp = String.valueOf(response.body().getOTPCODE());
                 }
 
                 @Override
@@ -128,7 +128,7 @@ public class ActivateOTPActivity extends AppCompatActivity implements View.OnCli
                     call2.enqueue(new Callback<GetOTPResponse>() {
                         @Override
                         public void onResponse(Call<GetOTPResponse> call2, Response<GetOTPResponse> response) {
-                            otp = String.valueOf(response.body().getOTPCODE());
+                            if (response.body() != null) otp = String.valueOf(response.body().getOTPCODE());
                         }
 
                         @Override
@@ -172,7 +172,7 @@ public class ActivateOTPActivity extends AppCompatActivity implements View.OnCli
                 @Override
                 public void onResponse(Call<ActivateOTPResponse> call, Response<ActivateOTPResponse> response) {
                     loading.dismiss();
-                    if(response.body().getIsactive() == 1){
+                    if(response.body() != null && response.body().getIsactive() == 1){
                         SharedPreferences sharedPref = getSharedPreferences(SharedPrefManager.SHARED_PREF, Context.MODE_PRIVATE);
                         SharedPreferences.Editor editor = sharedPref.edit();
                         editor.putBoolean(SharedPrefManager.IS_OTP, false);
@@ -197,7 +197,7 @@ public class ActivateOTPActivity extends AppCompatActivity implements View.OnCli
                             @Override
                             public void onResponse(Call<ActivateOTPResponse> call2, Response<ActivateOTPResponse> response) {
                                 loading.dismiss();
-                                if(response.body().getIsactive() == 1){
+                                if(response.body() != null && response.body().getIsactive() == 1){
                                     SharedPreferences sharedPref = getSharedPreferences(SharedPrefManager.SHARED_PREF, Context.MODE_PRIVATE);
                                     SharedPreferences.Editor editor = sharedPref.edit();
                                     editor.putBoolean(SharedPrefManager.IS_OTP, false);
@@ -331,6 +331,7 @@ public class ActivateOTPActivity extends AppCompatActivity implements View.OnCli
             call.enqueue(new Callback<LoginResponse>() {
                 @Override
                 public void onResponse(Call<LoginResponse> call, Response<LoginResponse> response) {
+                    if (response.body() == null) { loading.dismiss(); return; }
                     SharedPreferences sharedPref = getSharedPreferences(SharedPrefManager.SHARED_PREF, Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPref.edit();
                     editor.putString(SharedPrefManager.TOKEN, response.body().getToken());
@@ -346,7 +347,7 @@ public class ActivateOTPActivity extends AppCompatActivity implements View.OnCli
                             @Override
                             public void onResponse(Call<ProfileResponse> call2, Response<ProfileResponse> response2) {
                                 loading.dismiss();
-                                if(response2.body().getStatus() == 1){
+                                if(response2.body() != null && response2.body().getStatus() == 1){
                                     SharedPreferences sharedPref = getSharedPreferences(SharedPrefManager.SHARED_PREF, Context.MODE_PRIVATE);
                                     SharedPreferences.Editor editor = sharedPref.edit();
                                     editor.putString(SharedPrefManager.USERNAME, response2.body().getUsername());
@@ -358,7 +359,7 @@ public class ActivateOTPActivity extends AppCompatActivity implements View.OnCli
                                     Intent intent=new Intent(getApplicationContext(), MobilecloudActivity.class);
                                     startActivity(intent);
                                 } else {
-                                    Toast toast = Toast.makeText(getApplicationContext(), response2.body().getMessage(), Toast.LENGTH_SHORT);
+                                    Toast toast = Toast.makeText(getApplicationContext(), response2.body() != null ? response2.body().getMessage() : response2.message(), Toast.LENGTH_SHORT);
                                     toast.show();
                                 }
                             }
@@ -384,6 +385,7 @@ public class ActivateOTPActivity extends AppCompatActivity implements View.OnCli
                     call2.enqueue(new Callback<LoginResponse>() {
                         @Override
                         public void onResponse(Call<LoginResponse> call2, Response<LoginResponse> response) {
+                            if (response.body() == null) { loading.dismiss(); return; }
                             SharedPreferences sharedPref = getSharedPreferences(SharedPrefManager.SHARED_PREF, Context.MODE_PRIVATE);
                             SharedPreferences.Editor editor = sharedPref.edit();
                             editor.putString(SharedPrefManager.TOKEN, response.body().getToken());
@@ -399,7 +401,7 @@ public class ActivateOTPActivity extends AppCompatActivity implements View.OnCli
                                     @Override
                                     public void onResponse(Call<ProfileResponse> call3, Response<ProfileResponse> response2) {
                                         loading.dismiss();
-                                        if(response2.body().getStatus() == 1){
+                                        if(response2.body() != null && response2.body().getStatus() == 1){
                                             SharedPreferences sharedPref = getSharedPreferences(SharedPrefManager.SHARED_PREF, Context.MODE_PRIVATE);
                                             SharedPreferences.Editor editor = sharedPref.edit();
                                             editor.putString(SharedPrefManager.USERNAME, response2.body().getUsername());
@@ -411,7 +413,7 @@ public class ActivateOTPActivity extends AppCompatActivity implements View.OnCli
                                             Intent intent=new Intent(getApplicationContext(), MobilecloudActivity.class);
                                             startActivity(intent);
                                         } else {
-                                            Toast toast = Toast.makeText(getApplicationContext(), response2.body().getMessage(), Toast.LENGTH_SHORT);
+                                            Toast toast = Toast.makeText(getApplicationContext(), response2.body() != null ? response2.body().getMessage() : response2.message(), Toast.LENGTH_SHORT);
                                             toast.show();
                                         }
                                     }
