@@ -51,6 +51,7 @@ public class DetailpaymentActivity extends AppCompatActivity {
         findViewById(R.id.pay_button).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                v.setEnabled(false);
                 buy();
             }
         });
@@ -66,12 +67,14 @@ public class DetailpaymentActivity extends AppCompatActivity {
                             pay(pref, response.body().getInvoice(), response.body().getAmount());
                         } else {
                             resultTextView.setText(response.body() == null ? "Purchase failed." : response.body().getMessage());
+                            findViewById(R.id.pay_button).setEnabled(true);
                         }
                     }
 
                     @Override
                     public void onFailure(Call<PurchaseResponse> call, Throwable t) {
                         resultTextView.setText("Internet connection problem. Please click back & try again");
+                        findViewById(R.id.pay_button).setEnabled(true);
                     }
                 });
     }
@@ -89,12 +92,14 @@ public class DetailpaymentActivity extends AppCompatActivity {
                             resultTextView.setText(answer.getString("status") + ": " + answer.getString("message"));
                         } catch (JSONException e) {
                             resultTextView.setText("Payment failed.");
+                            findViewById(R.id.pay_button).setEnabled(true);
                         }
                     }
 
                     @Override
                     public void onFailure(Call<String> call, Throwable t) {
                         resultTextView.setText("Internet connection problem. Please click back & try again");
+                        findViewById(R.id.pay_button).setEnabled(true);
                     }
                 });
     }
