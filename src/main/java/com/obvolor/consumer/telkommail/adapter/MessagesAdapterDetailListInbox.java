@@ -233,7 +233,7 @@ public class MessagesAdapterDetailListInbox extends RecyclerView.Adapter<Message
                 }
             }
         } catch (Exception ex){
-            Log.d("bubur seruntul", ex.getMessage());
+            Log.d("bubur seruntul", String.valueOf(ex.getMessage()));
         }
 
         holder.relativeLayout.setVisibility(View.GONE);
