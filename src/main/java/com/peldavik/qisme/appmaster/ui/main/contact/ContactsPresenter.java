@@ -156,12 +156,13 @@ public class ContactsPresenter extends BasePresenter<ContactsMvpView> {
     }
 
     public void systemEventMessege(String type, String data, boolean split){
-        // Failures are ignored on purpose; nothing is shown to the user.
+        // Failures are only logged; nothing is shown to the user.
         dataManager.systemEventMessege(type, "callee", data, split, "incoming")
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((JsonObject s) -> {
                     Timber.d("success send system event");
                 }, throwable -> {
+                    Timber.e(throwable, "failed to send system event");
                 });
     }
 
