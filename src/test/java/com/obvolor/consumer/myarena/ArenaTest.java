@@ -1,6 +1,7 @@
 package com.obvolor.consumer.myarena;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -63,6 +64,8 @@ public class ArenaTest {
         PaymentMethodActivity payment = Robolectric.buildActivity(PaymentMethodActivity.class, intent).setup().get();
         Wait.until(() -> payment.findViewById(R.id.pay_button).isEnabled());
         payment.findViewById(R.id.pay_button).performClick();
+        // a second tap before the gateway answers would make a second invoice
+        assertFalse(payment.findViewById(R.id.pay_button).isEnabled());
         Wait.until(() -> !text(payment, R.id.result_textview).isEmpty());
         return text(payment, R.id.price_textview) + " " + text(payment, R.id.result_textview);
     }
