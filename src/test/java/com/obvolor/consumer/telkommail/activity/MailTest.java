@@ -6,6 +6,7 @@ import static com.obvolor.testsupport.Wait.forStart;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -138,6 +139,15 @@ public class MailTest {
         DetailInboxActivity detail = open(convid);
         assertEquals("Meeting", ((TextView) detail.findViewById(R.id.tv_subject)).getText().toString());
         Wait.until(() -> !mail.marks(me, convid).unread);
+
+        // a conversation the server no longer holds answers 404: the screen stays, with no message to reply to
+        DetailInboxActivity gone = Robolectric.buildActivity(DetailInboxActivity.class,
+                new Intent().putExtra("iniIDEmail", "gone")).setup().get();
+        long answered = System.currentTimeMillis() + 1000;
+        Wait.until(() -> System.currentTimeMillis() > answered);
+        gone.findViewById(R.id.bt_reply).performClick();
+        Wait.until(() -> System.currentTimeMillis() > answered + 1000);
+        assertNull(shadowOf(gone).getNextStartedActivity());
 
         shadowOf(detail).clickMenuItem(R.id.action_trash);
         Intent back = forStart(detail, MainActivity.class);
