@@ -35,6 +35,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.obvolor.stub.ChatBackend;
 import com.obvolor.stub.StubServer;
 import com.obvolor.testsupport.TaskStacks;
@@ -70,6 +71,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.LocalDate;
 
 /** The main screen, its tabs (chats, contacts, official accounts), the contact dialog and profile, the settings. */
 @RunWith(RobolectricTestRunner.class)
@@ -215,10 +218,14 @@ public class MainScreenTest {
     public void theContactProfileOpensAChatAndVoiceAndVideoCalls() {
         Sessions.signIn("Fay");
         User bob = other("Bob", null);
+        JsonObject json = new Gson().toJsonTree(bob).getAsJsonObject();
+        // thirty years old tomorrow
+        json.addProperty("dateOfBirth", LocalDate.now().plusDays(1).minusYears(30).toString());
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContactProfileActivity.class)
-                .putExtra("user_json", new Gson().toJson(bob));
+                .putExtra("user_json", json.toString());
         Activity profile = Robolectric.buildActivity(ContactProfileActivity.class, intent).setup().get();
         assertEquals("Bob", ((TextView) profile.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("29 years old", ((TextView) profile.findViewById(R.id.tv_age)).getText().toString());
         click(profile, R.id.layout_chat);
         started(ChatRoomActivity.class);
         click(profile, R.id.layout_call);
