@@ -101,15 +101,15 @@ public class MainActivity extends AppCompatActivity
 
         setContentView(R.layout.mobilecloud_drawer);
 
-        navigationView = (NavigationView) findViewById(R.id.nav_view);
-        drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
-        contentHolder = (LinearLayout) findViewById(R.id.content_main_holder);
+        navigationView = findViewById(R.id.nav_view);
+        drawerLayout = findViewById(R.id.drawer_layout);
+        contentHolder = findViewById(R.id.content_main_holder);
         // The main content is inflated into the drawer layout's holder; the toolbar and grid must
         // be looked up after this addView, or findViewById returns null for them.
         inflated = getLayoutInflater().inflate(R.layout.mobilecloud_content_main, null);
         contentHolder.addView(inflated);
-        drawerFooter = (LinearLayout) findViewById(R.id.drawer_footer);
-        usageTextView = (TextView) findViewById(R.id.usage_textview);
+        drawerFooter = findViewById(R.id.drawer_footer);
+        usageTextView = findViewById(R.id.usage_textview);
         // The drawer menu needs the footer and usage text view, so both must be found before the
         // helper is built.
         drawerMenuHelper = new DrawerMenuHelper(MainActivity.this, navigationView, drawerFooter, usageTextView);
@@ -154,7 +154,7 @@ public class MainActivity extends AppCompatActivity
         // does not auto-advance.
         sliderLayout.setDuration(50000000);
 
-        final GridView gridview = (GridView) findViewById(R.id.gridview);
+        final GridView gridview = findViewById(R.id.gridview);
         gridview.setAdapter(new MenuAdapter(this));
         gridview.setVerticalScrollBarEnabled(false);
 

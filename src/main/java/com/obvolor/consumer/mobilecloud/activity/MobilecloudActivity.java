@@ -124,17 +124,17 @@ public class MobilecloudActivity extends AppCompatActivity implements
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mobilecloud_drawer);
 
-        navigationView = (NavigationView) findViewById(R.id.nav_view);
-        drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        navigationView = findViewById(R.id.nav_view);
+        drawerLayout = findViewById(R.id.drawer_layout);
 
         // content_main diload sebagai view sendiri di dalam drawer,
         // tanpa menimpa drawer.xml nya
-        contentHolder = (LinearLayout) findViewById(R.id.content_main_holder);
+        contentHolder = findViewById(R.id.content_main_holder);
         inflated = getLayoutInflater().inflate(R.layout.mobilecloud_content_main, null);
         contentHolder.addView(inflated);
 
-        drawerFooter = (LinearLayout) findViewById(R.id.drawer_footer);
-        usageTextView = (TextView) findViewById(R.id.usage_textview);
+        drawerFooter = findViewById(R.id.drawer_footer);
+        usageTextView = findViewById(R.id.usage_textview);
 
         drawerMenuHelper = new DrawerMenuHelper(this, navigationView, drawerFooter, usageTextView);
         drawerMenuHelper.setDrawerMenu();
@@ -151,7 +151,7 @@ public class MobilecloudActivity extends AppCompatActivity implements
         actionBar.setHomeAsUpIndicator(R.drawable.ic_menu);
 
         Hash_file_maps = new HashMap<String, String>();
-        sliderLayout = (SliderLayout) findViewById(R.id.slider);
+        sliderLayout = findViewById(R.id.slider);
         Hash_file_maps.put("iklan 1", System.getProperty("obvolor.url.cloud_images", "http://img.service.example") + "/cloud/iklan/iklan_indihome/bg_iklan0.png");
 
         for (String name : Hash_file_maps.keySet()) {
@@ -191,7 +191,7 @@ public class MobilecloudActivity extends AppCompatActivity implements
             Log.v("asd", "Permission is granted");
         }
 
-        GridView gridView = (GridView) findViewById(R.id.gridview);
+        GridView gridView = findViewById(R.id.gridview);
         gridView.setAdapter(new MenuAdapter(this));
         gridView.setVerticalScrollBarEnabled(false);
 

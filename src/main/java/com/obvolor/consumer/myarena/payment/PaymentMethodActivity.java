@@ -45,8 +45,8 @@ public class PaymentMethodActivity extends AppCompatActivity {
         itemCode = getIntent().getStringExtra("item_code");
         itemName = getIntent().getStringExtra("item_name");
         ((TextView) findViewById(R.id.item_textview)).setText(itemName);
-        priceTextView = (TextView) findViewById(R.id.price_textview);
-        resultTextView = (TextView) findViewById(R.id.result_textview);
+        priceTextView = findViewById(R.id.price_textview);
+        resultTextView = findViewById(R.id.result_textview);
         payButton = findViewById(R.id.pay_button);
         payButton.setEnabled(false);
         payButton.setOnClickListener(new View.OnClickListener() {

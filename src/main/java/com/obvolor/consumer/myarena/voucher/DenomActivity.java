@@ -69,11 +69,11 @@ public class DenomActivity extends AppCompatActivity {
         setContentView(R.layout.activity_denom);
         setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
 
-        productImageView = (ImageView) findViewById(R.id.product_imageview);
-        nextButton = (Button) findViewById(R.id.next_button);
-        holderNextButton = (LinearLayout) findViewById(R.id.holder_next_button);
+        productImageView = findViewById(R.id.product_imageview);
+        nextButton = findViewById(R.id.next_button);
+        holderNextButton = findViewById(R.id.holder_next_button);
 
-        denomRecyclerView = (RecyclerView) findViewById(R.id.denom_recyclerview);
+        denomRecyclerView = findViewById(R.id.denom_recyclerview);
 
         // The launching intent must carry a "product" extra, because setImageProduct calls equals
         // on this value.

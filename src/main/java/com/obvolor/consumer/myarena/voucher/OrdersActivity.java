@@ -55,7 +55,7 @@ public class OrdersActivity extends AppCompatActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_orders);
 
-        orderRecyclerView = (RecyclerView) findViewById(R.id.order_recyclerview);
+        orderRecyclerView = findViewById(R.id.order_recyclerview);
 
         SharedPreferences sharedPreferences = getSharedPreferences(SharedPrefManager.SHARED_PREF,
                 Context.MODE_PRIVATE);
@@ -70,10 +70,10 @@ public class OrdersActivity extends AppCompatActivity
             }
         });
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
-        BottomNavigationView navigation = (BottomNavigationView) findViewById(R.id.navigation);
+        BottomNavigationView navigation = findViewById(R.id.navigation);
         // The activity itself handles tab taps in onNavigationItemSelected.
         navigation.setOnNavigationItemSelectedListener(this);
 

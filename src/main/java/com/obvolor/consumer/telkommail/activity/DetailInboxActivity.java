@@ -85,11 +85,11 @@ public class DetailInboxActivity extends AppCompatActivity implements MessagesAd
         setContentView(R.layout.telkommail_activity_detail_inbox);
 
 
-        tv_subject = (TextView) findViewById(R.id.tv_subject);
-        tv_date = (TextView) findViewById(R.id.tv_date);
-        Bt_reply = (Button) findViewById(R.id.bt_reply);
-        Bt_replyall = (Button) findViewById(R.id.bt_replyall);
-        Bt_forward = (Button) findViewById(R.id.bt_forward);
+        tv_subject = findViewById(R.id.tv_subject);
+        tv_date = findViewById(R.id.tv_date);
+        Bt_reply = findViewById(R.id.bt_reply);
+        Bt_replyall = findViewById(R.id.bt_replyall);
+        Bt_forward = findViewById(R.id.bt_forward);
 
         // This id selects the conversation loaded in getDetailInbox, and it is also the id sent
         // when the conversation is trashed.
@@ -319,12 +319,12 @@ public class DetailInboxActivity extends AppCompatActivity implements MessagesAd
         Log.d("Token", token);
 
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle(" ");
 
-        recyclerView = (RecyclerView) findViewById(R.id.rv_detail_inbox);
+        recyclerView = findViewById(R.id.rv_detail_inbox);
         mAdapter = new MessagesAdapterDetailListInbox(this, listMessages, this);
 
 

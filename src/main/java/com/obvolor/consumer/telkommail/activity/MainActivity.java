@@ -58,8 +58,8 @@ public class MainActivity extends AppCompatActivity {
         token = getSharedPreferences(SharedPrefManager.SHARED_PREF, Context.MODE_PRIVATE)
                 .getString(SharedPrefManager.TOKEN, "no token found");
 
-        drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        drawer = findViewById(R.id.drawer_layout);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         toolbar.setNavigationIcon(R.drawable.ic_menu);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
@@ -78,7 +78,7 @@ public class MainActivity extends AppCompatActivity {
             titles.add(getString(names[i]));
             if (i < icons.length) navItems.add(new NavitemDrawer(titles.get(i), icons[i]));
         }
-        ListView drawerList = (ListView) findViewById(R.id.lv_drawer);
+        ListView drawerList = findViewById(R.id.lv_drawer);
         drawerList.setAdapter(new MainDrawer(this, navItems));
         drawerList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -116,7 +116,7 @@ public class MainActivity extends AppCompatActivity {
                 return row;
             }
         };
-        ListView listView = (ListView) findViewById(R.id.lv_mail);
+        ListView listView = findViewById(R.id.lv_mail);
         listView.setEmptyView(findViewById(R.id.tv_empty));
         listView.setAdapter(mAdapter);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -128,7 +128,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        Et_search = (EditText) findViewById(R.id.et_search);
+        Et_search = findViewById(R.id.et_search);
         findViewById(R.id.btn_search).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -28,8 +28,8 @@ public class MawalActivity extends AppCompatActivity{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.telkommail_activity_mawal);
 
-        Btn_mlogin = (Button) findViewById(R.id.btn_login);
-        Btn_mreg = (Button) findViewById(R.id.btn_reg);
+        Btn_mlogin = findViewById(R.id.btn_login);
+        Btn_mreg = findViewById(R.id.btn_reg);
 
         // Each button calls finish() after starting the next screen, so Back from there does not
         // return to this chooser.

@@ -59,23 +59,23 @@ public class McomposreplyActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.telkommail_activity_composreply);
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle(" ");
 
-        Et_msgid      = (EditText) findViewById(R.id.et_msgid);
-        Et_convid     = (EditText) findViewById(R.id.et_convid);
-        Et_replyto    = (EditText) findViewById(R.id.et_replyto);
-        Et_references = (EditText) findViewById(R.id.et_references);
-        Et_receipt    = (EditText) findViewById(R.id.et_receipt);
-        Et_cc         = (EditText) findViewById(R.id.et_cc);
-        Et_bcc        = (EditText) findViewById(R.id.et_bcc);
-        Et_subject    = (EditText) findViewById(R.id.editTextSubject);
-        Et_messages   = (EditText) findViewById(R.id.editTextMessage);
-        Et_attac      = (EditText) findViewById(R.id.et_attachment);
-        Et_embed      = (EditText) findViewById(R.id.et_embed);
-        Btn_send      = (Button) findViewById(R.id.btn_send);
+        Et_msgid      = findViewById(R.id.et_msgid);
+        Et_convid     = findViewById(R.id.et_convid);
+        Et_replyto    = findViewById(R.id.et_replyto);
+        Et_references = findViewById(R.id.et_references);
+        Et_receipt    = findViewById(R.id.et_receipt);
+        Et_cc         = findViewById(R.id.et_cc);
+        Et_bcc        = findViewById(R.id.et_bcc);
+        Et_subject    = findViewById(R.id.editTextSubject);
+        Et_messages   = findViewById(R.id.editTextMessage);
+        Et_attac      = findViewById(R.id.et_attachment);
+        Et_embed      = findViewById(R.id.et_embed);
+        Btn_send      = findViewById(R.id.btn_send);
 
         // Replaces the action label on the soft keyboard's action key for the message field.
         Et_messages.setImeActionLabel("Custom text", KeyEvent.KEYCODE_ENTER);

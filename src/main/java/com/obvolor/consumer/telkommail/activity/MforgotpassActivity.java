@@ -40,11 +40,11 @@ public class MforgotpassActivity extends AppCompatActivity implements View.OnCli
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.telkommail_forgot_password_activity);
-        boxLinearLayout = (LinearLayout) findViewById(R.id.box_container);
-        emailEditText = (EditText) findViewById(R.id.et_email);
-        passwordEditText = (EditText) findViewById(R.id.et_password);
-        confirmPasswordEditText = (EditText) findViewById(R.id.et_c_password);
-        changeButton = (Button) findViewById(R.id.btn_change);
+        boxLinearLayout = findViewById(R.id.box_container);
+        emailEditText = findViewById(R.id.et_email);
+        passwordEditText = findViewById(R.id.et_password);
+        confirmPasswordEditText = findViewById(R.id.et_c_password);
+        changeButton = findViewById(R.id.btn_change);
         changeButton.setOnClickListener(this);
     }
 
@@ -70,9 +70,9 @@ public class MforgotpassActivity extends AppCompatActivity implements View.OnCli
 
                     Animation slide_up = AnimationUtils.loadAnimation(this.getApplicationContext(), R.anim.slide_up_slow);
                     boxLinearLayout.setAnimation(slide_up);
-                    activateButton = (Button) findViewById(R.id.btn_activate);
+                    activateButton = findViewById(R.id.btn_activate);
                     activateButton.setOnClickListener(this);
-                    otpEditText = (EditText) findViewById(R.id.et_otp);
+                    otpEditText = findViewById(R.id.et_otp);
                 }
                 break;
 

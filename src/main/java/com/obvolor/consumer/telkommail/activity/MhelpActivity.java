@@ -18,7 +18,7 @@ public class MhelpActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.telkommail_activity_mhelp);
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle("Help");
@@ -33,7 +33,7 @@ public class MhelpActivity extends AppCompatActivity {
             }
         });
 
-        webview = (WebView) findViewById(R.id.help_webview);
+        webview = findViewById(R.id.help_webview);
         webview.getSettings().setJavaScriptEnabled(true);
         webview.loadUrl(System.getProperty("obvolor.url.helpcenter", "https://helpcenter.example") + "/faq/faq/faq/index.html#mail");
     }

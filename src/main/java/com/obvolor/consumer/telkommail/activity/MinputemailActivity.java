@@ -35,8 +35,8 @@ public class MinputemailActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.telkommail_activity_minputemail);
-        Et_email = (EditText) findViewById(R.id.et_email);
-        Btn_next = (Button) findViewById(R.id.btn_next);
+        Et_email = findViewById(R.id.et_email);
+        Btn_next = findViewById(R.id.btn_next);
         pDialog = new ProgressDialog(getApplicationContext());
         sharedPrefManager = new SharedPrefManager(this);
         Btn_next.setOnClickListener(new View.OnClickListener() {

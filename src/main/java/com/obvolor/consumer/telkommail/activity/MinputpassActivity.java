@@ -45,10 +45,10 @@ public class MinputpassActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.telkommail_activity_minputpass);
-        Tv_email = (TextView) findViewById(R.id.tv_email);
-        Btn_login = (Button) findViewById(R.id.btn_login);
-        Btn_forgot = (Button) findViewById(R.id.btn_forgot);
-        Et_password = (EditText) findViewById(R.id.et_password);
+        Tv_email = findViewById(R.id.tv_email);
+        Btn_login = findViewById(R.id.btn_login);
+        Btn_forgot = findViewById(R.id.btn_forgot);
+        Et_password = findViewById(R.id.et_password);
 
         pDialog = new ProgressDialog(getApplicationContext());
 

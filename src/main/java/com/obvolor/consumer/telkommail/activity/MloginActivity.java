@@ -48,8 +48,8 @@ public class MloginActivity extends AppCompatActivity implements View.OnClickLis
         super.onCreate(savedInstanceState);
         setContentView(R.layout.telkommail_activity_minputemail);
 
-        emailEditText = (EditText) findViewById(R.id.et_email);
-        passwordEditText = (EditText) findViewById(R.id.et_password);
+        emailEditText = findViewById(R.id.et_email);
+        passwordEditText = findViewById(R.id.et_password);
 
         findViewById(R.id.btn_next).setOnClickListener(this);
         findViewById(R.id.btn_forgot).setOnClickListener(this);

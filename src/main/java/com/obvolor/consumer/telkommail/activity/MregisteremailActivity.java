@@ -21,11 +21,11 @@ public class MregisteremailActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.telkommail_activity_mregisteremail);
 
-        webView=(WebView)findViewById(R.id.wv_register);
+        webView= findViewById(R.id.wv_register);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.loadUrl(System.getProperty("obvolor.url.webmail", "http://webmail.example") + "/index.php/register_mobile_cloud");
 
-        Btn_login = (Button)findViewById(R.id.btn_login);
+        Btn_login = findViewById(R.id.btn_login);
 
         Btn_login.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -17,8 +17,8 @@ public class MregisterpassActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.telkommail_activity_mregisterpass);
 
-        Btn_signin = (Button)findViewById(R.id.btn_signin);
-        Btn_next = (Button)findViewById(R.id.btn_next);
+        Btn_signin = findViewById(R.id.btn_signin);
+        Btn_next = findViewById(R.id.btn_next);
 
         Btn_signin.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -51,10 +51,10 @@ public class ActivateOTPActivity extends AppCompatActivity implements View.OnCli
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_activate_otp);
 
-        otpEditText = (EditText) findViewById(R.id.otp_edittext);
-        verifyButton = (Button) findViewById(R.id.verify_button);
-        resendButton = (Button) findViewById(R.id.resend_button);
-        phoneTextView = (TextView) findViewById(R.id.phone_textview);
+        otpEditText = findViewById(R.id.otp_edittext);
+        verifyButton = findViewById(R.id.verify_button);
+        resendButton = findViewById(R.id.resend_button);
+        phoneTextView = findViewById(R.id.phone_textview);
 
         verifyButton.setOnClickListener(this);
         resendButton.setOnClickListener(this);

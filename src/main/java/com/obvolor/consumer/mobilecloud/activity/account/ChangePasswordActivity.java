@@ -30,9 +30,9 @@ public class ChangePasswordActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mobilecloud_activity_change_password);
 
-        oldPasswordEditText = (EditText) findViewById(R.id.old_password_edittext);
-        newPasswordEditText = (EditText) findViewById(R.id.new_password_edittext);
-        confirmPasswordEditText = (EditText) findViewById(R.id.confirm_password_edittext);
+        oldPasswordEditText = findViewById(R.id.old_password_edittext);
+        newPasswordEditText = findViewById(R.id.new_password_edittext);
+        confirmPasswordEditText = findViewById(R.id.confirm_password_edittext);
         findViewById(R.id.change_button).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

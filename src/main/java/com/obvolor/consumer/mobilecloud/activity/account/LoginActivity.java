@@ -34,8 +34,8 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mobilecloud_activity_login);
 
-        useridEditText = (EditText) findViewById(R.id.userid_edittext);
-        passwordEditText = (EditText) findViewById(R.id.password_edittext);
+        useridEditText = findViewById(R.id.userid_edittext);
+        passwordEditText = findViewById(R.id.password_edittext);
         findViewById(R.id.login_button).setOnClickListener(this);
         findViewById(R.id.register_button).setOnClickListener(this);
         findViewById(R.id.forgot_button).setOnClickListener(this);

@@ -29,7 +29,7 @@ public class ProfileActivity extends AppCompatActivity {
 
         final SharedPreferences sharedPref = getSharedPreferences(SharedPrefManager.SHARED_PREF, Context.MODE_PRIVATE);
         String userid = sharedPref.getString(SharedPrefManager.USERID, "");
-        usernameTextView = (TextView) findViewById(R.id.username_textview);
+        usernameTextView = findViewById(R.id.username_textview);
         usernameTextView.setText(sharedPref.getString(SharedPrefManager.USERNAME, ""));
         ((TextView) findViewById(R.id.userid_textview)).setText(userid);
         ((TextView) findViewById(R.id.phone_textview)).setText(sharedPref.getString(SharedPrefManager.PHONENO, ""));

@@ -32,12 +32,12 @@ public class RegisterActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mobilecloud_activity_register);
 
-        useridEditText = (EditText) findViewById(R.id.userid_edittext);
-        nameEditText = (EditText) findViewById(R.id.name_edittext);
-        phoneEditText = (EditText) findViewById(R.id.phone_edittext);
-        birthdateEditText = (EditText) findViewById(R.id.birthdate_edittext);
-        passwordEditText = (EditText) findViewById(R.id.password_edittext);
-        maleRadioButton = (RadioButton) findViewById(R.id.male_radiobutton);
+        useridEditText = findViewById(R.id.userid_edittext);
+        nameEditText = findViewById(R.id.name_edittext);
+        phoneEditText = findViewById(R.id.phone_edittext);
+        birthdateEditText = findViewById(R.id.birthdate_edittext);
+        passwordEditText = findViewById(R.id.password_edittext);
+        maleRadioButton = findViewById(R.id.male_radiobutton);
         findViewById(R.id.register_button).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -46,7 +46,7 @@ public class DetailpaymentActivity extends AppCompatActivity {
         ((TextView) findViewById(R.id.packet_textview)).setText(pkgName);
         ((TextView) findViewById(R.id.month_textview)).setText(month + " BULAN");
         ((TextView) findViewById(R.id.price_textview)).setText("Rp. " + NumberFormat.getNumberInstance(Locale.ENGLISH).format(total));
-        resultTextView = (TextView) findViewById(R.id.result_textview);
+        resultTextView = findViewById(R.id.result_textview);
 
         findViewById(R.id.pay_button).setOnClickListener(new View.OnClickListener() {
             @Override
