@@ -113,7 +113,7 @@ public class AddGroupParticipantsActivity extends AppCompatActivity
 
   private void initView() {
     etSearch.addTextChangedListener(new TextWatcher() {
-      // The Handler is bound to the main looper, so the delayed doSmth runs on the UI thread,
+      // The Handler is bound to the main looper, so the delayed updateNoResults runs on the UI thread,
       // where reading adapter counts and changing views is allowed.
       Handler handler = new Handler(Looper.getMainLooper());
       Runnable workRunnable;
@@ -140,7 +140,7 @@ public class AddGroupParticipantsActivity extends AppCompatActivity
         // Each keystroke cancels the pending check and schedules a new one. For three keystrokes
         // 20 ms apart, only the last runnable runs, 50 ms after the final keystroke.
         workRunnable = () -> normalContactAdapter.getFilter()
-            .filter(s.toString(), filteredCount -> doSmth(s.toString()));
+            .filter(s.toString(), filteredCount -> updateNoResults(s.toString()));
         handler.postDelayed(workRunnable, 50);
         // Hides the clear icon when the trimmed text after the edit is empty and shows it otherwise.
         ivClear.setVisibility(s.toString().trim().equals("") ? View.INVISIBLE : View.VISIBLE);
@@ -161,7 +161,7 @@ public class AddGroupParticipantsActivity extends AppCompatActivity
    * Shows the no-results panel only when the filtered list is empty. A query such as "zz" that
    * matches no names gives itemCount 0 and VISIBLE; any match gives GONE.
    */
-  void doSmth(String query) {
+  void updateNoResults(String query) {
     int itemCount = normalContactAdapter.getItemCount();
     tvNoResults.setText(getString(R.string.txt_no_results, query));
     rlNoResults.setVisibility(itemCount == 0

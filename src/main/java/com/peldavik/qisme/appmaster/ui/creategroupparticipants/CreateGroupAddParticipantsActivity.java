@@ -143,7 +143,7 @@ public class CreateGroupAddParticipantsActivity extends AppCompatActivity implem
                 // The pending runnable is removed first, so several characters typed within 50 ms
                 // leave a single check, which runs with the latest text.
                 String text = editable.toString();
-                workRunnable = () -> normalContactAdapter.getFilter().filter(text, count -> doSmth(text));
+                workRunnable = () -> normalContactAdapter.getFilter().filter(text, count -> updateNoResults(text));
                 handler.postDelayed(workRunnable, 50);
                 // Shows the clear icon only when the trimmed text after the edit is not empty.
                 ivClear.setVisibility(editable.toString().trim().equals("") ? View.INVISIBLE : View.VISIBLE);
@@ -166,7 +166,7 @@ public class CreateGroupAddParticipantsActivity extends AppCompatActivity implem
      * no-results panel with the query only when nothing matches; for example, a name no contact
      * contains gives a count of 0 and the panel becomes visible.
      */
-    final void doSmth(String sequence) {
+    final void updateNoResults(String sequence) {
         int size = normalContactAdapter.getItemCount();
         tvNoResults.setText(getString(com.peldavik.qisme.appmaster.R.string.txt_no_results, sequence));
         rlNoResults.setVisibility(size == 0 ? View.VISIBLE : View.GONE);

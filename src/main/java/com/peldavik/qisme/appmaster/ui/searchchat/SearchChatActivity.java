@@ -127,7 +127,7 @@ public class SearchChatActivity extends AppCompatActivity implements SearchChatM
                 // the check only once, after the last one.
                 presenter.searchMessage(s.toString());
                 handler.removeCallbacks(workRunnable);
-                workRunnable = () -> doSmth(s.toString());
+                workRunnable = () -> updateNoResults(s.toString());
                 handler.postDelayed(workRunnable, 50);
 
                 // The clear icon is hidden while the field is empty; INVISIBLE keeps its layout
@@ -148,7 +148,7 @@ public class SearchChatActivity extends AppCompatActivity implements SearchChatM
     }
 
     // Shows the "no results" panel when nothing matches the query
-    final void doSmth(String word){
+    final void updateNoResults(String word){
         // Counts the adapter's current rows, which reflect the last published filter result plus
         // any appended messages.
         int size = adapter.getItemCount();
@@ -200,7 +200,7 @@ public class SearchChatActivity extends AppCompatActivity implements SearchChatM
         // the trimmed current query, since the row count changed.
         adapter.addAsMessages(comments);
         adapter.notifyDataSetChanged();
-        doSmth(etSearch.getText().toString().trim());
+        updateNoResults(etSearch.getText().toString().trim());
     }
 
     @Override

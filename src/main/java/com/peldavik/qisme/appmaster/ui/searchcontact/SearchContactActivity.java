@@ -2,7 +2,7 @@
  * Shows the user's non-official contacts and narrows them by name as the user types. onCreate
  * binds the views, builds the progress dialog, attaches a presenter and wires the RecyclerView and
  * search box. onStart asks the presenter for contacts, which come back through showContacts. Each
- * edit feeds the adapter's filter, and a short debounced doSmth call uses the adapter's count to
+ * edit feeds the adapter's filter, and a short debounced updateNoResults call uses the adapter's count to
  * show or hide the no-results panel. Tapping a row opens a screen or dialog chosen by contact
  * category, and the star sends a favorite toggle through the presenter, which shows progress and
  * reloads the list.
@@ -124,11 +124,11 @@ public class SearchContactActivity extends AppCompatActivity implements SearchCo
       @Override public void afterTextChanged(final Editable s) {
         // short delay before updating the "no results" view
         final int TRIGGER_DELAY = 50;
-        // Cancels the previous pending check, so typing "a" then "b" within 50 ms runs doSmth
+        // Cancels the previous pending check, so typing "a" then "b" within 50 ms runs updateNoResults
         // once, with "ab".
         handler.removeCallbacks(workRunnable);
         String query = s.toString();
-        workRunnable = () -> adapter.getFilter().filter(query, count -> doSmth(query));
+        workRunnable = () -> adapter.getFilter().filter(query, count -> updateNoResults(query));
         handler.postDelayed(workRunnable, TRIGGER_DELAY);
         // INVISIBLE rather than GONE keeps the icon's space in the layout while the box is empty.
         ivClear.setVisibility(s.toString().equals("") ? View.INVISIBLE : View.VISIBLE);
@@ -150,7 +150,7 @@ public class SearchContactActivity extends AppCompatActivity implements SearchCo
    * Shows the panel only when the adapter currently has zero rows, with a message containing the
    * search text, for example "xyz". The text is updated even when the panel is hidden.
    */
-  final void doSmth(String searchStr) {
+  final void updateNoResults(String searchStr) {
     int index = adapter.getItemCount();
     tvNoResults.setText(getString(R.string.txt_no_results, searchStr));
     rlNoResults.setVisibility(index == 0 ? View.VISIBLE : View.GONE);

@@ -92,10 +92,10 @@ public class SelectContactActivity extends AppCompatActivity implements SelectCo
       @Override
       public void afterTextChanged(Editable text) {
         // Cancels the pending check, so a burst of keystrokes less than 50 ms apart leads to a
-        // single doSmth call.
+        // single updateNoResults call.
         handler.removeCallbacks(workRunnable);
         String query = text.toString();
-        workRunnable = () -> adapter.getFilter().filter(query, count -> doSmth(query));
+        workRunnable = () -> adapter.getFilter().filter(query, count -> updateNoResults(query));
         handler.postDelayed(workRunnable, 50 /*delay*/);
 
         // The clear button is hidden only while the field is empty.
@@ -119,7 +119,7 @@ public class SelectContactActivity extends AppCompatActivity implements SelectCo
    * Shows the no-results panel when the filtered list is empty. It reads the adapter count, so it
    * is called from the filter's completion callback, after the filtered results are published.
    */
-  final void doSmth(String query) {
+  final void updateNoResults(String query) {
     int length = adapter.getItemCount();
     tvNoResults.setText(getString(com.peldavik.qisme.appmaster.R.string.txt_no_results, query));
     rlNoResults.setVisibility(length == 0 ? View.VISIBLE : View.GONE);

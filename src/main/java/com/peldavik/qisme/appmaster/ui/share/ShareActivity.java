@@ -113,11 +113,11 @@ public class ShareActivity extends AppCompatActivity implements ShareMvpView {
                 // Update the no-results view shortly after the last change
                 handler.removeCallbacks(workRunnable);
                 // Cancelling and then reposting means a burst of changes within 50 ms yields one
-                // doSmth call with the final text, for example typing "ab" quickly gives a single
+                // updateNoResults call with the final text, for example typing "ab" quickly gives a single
                 // call with "ab". The delay also gives the asynchronous filter time before the
                 // count is read.
                 String text = editable.toString();
-                workRunnable = () -> adapter.getFilter().filter(text, count -> doSmth(text));
+                workRunnable = () -> adapter.getFilter().filter(text, count -> updateNoResults(text));
                 handler.postDelayed(workRunnable, 50);
 
                 // INVISIBLE rather than GONE, so the clear icon keeps its layout space while the
@@ -145,7 +145,7 @@ public class ShareActivity extends AppCompatActivity implements ShareMvpView {
      * Reads the adapter's current filtered count and echoes the typed text into the message
      * through the txt_no_results format argument.
      */
-    final void doSmth(String text) {
+    final void updateNoResults(String text) {
         int count = adapter.getItemCount();
 
         tvNoResults.setText(getString(R.string.txt_no_results, text));
