@@ -24,6 +24,7 @@ import butterknife.OnClick;
 import com.google.gson.Gson;
 import com.peldavik.nirmana.Nirmana;
 import com.peldavik.qisme.appmaster.R;
+import com.peldavik.qisme.appmaster.config.SignInMethod;
 import com.peldavik.qisme.appmaster.config.SpecificAppConfig;
 import com.peldavik.qisme.appmaster.model.DataManager;
 import com.peldavik.qisme.appmaster.model.local.PreferencesHelper;
@@ -67,7 +68,7 @@ public class ContactProfileActivity extends AppCompatActivity implements Contact
         initPresenter();
 
         // The phone row is shown only when SIGN_IN_METHOD equals 1; any other setting hides it.
-        if (SpecificAppConfig.SIGN_IN_METHOD != 1) {
+        if (SpecificAppConfig.SIGN_IN_METHOD != SignInMethod.PHONE_NUMBER) {
             layoutPhone.setVisibility(View.GONE);
         }
     }

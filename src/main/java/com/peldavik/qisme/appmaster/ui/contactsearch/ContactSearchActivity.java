@@ -36,6 +36,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.peldavik.nirmana.Nirmana;
+import com.peldavik.qisme.appmaster.config.SignInMethod;
 import com.peldavik.qisme.appmaster.config.SpecificAppConfig;
 import com.peldavik.qisme.appmaster.model.DataManager;
 import com.peldavik.qisme.appmaster.model.local.PreferencesHelper;
@@ -94,17 +95,17 @@ public class ContactSearchActivity extends AppCompatActivity implements ContactS
         // email search. Any other value matches no case, so the layout's own hint and input type
         // stay and searchContact does nothing.
         switch (SpecificAppConfig.SIGN_IN_METHOD) {
-            case 1:
+            case SignInMethod.PHONE_NUMBER:
                 layoutCountryCode.setVisibility(View.VISIBLE);
                 etContactInput.setHint(getString(R.string.txt_phone_number));
                 etContactInput.setInputType(InputType.TYPE_CLASS_NUMBER);
                 break;
-            case 2:
+            case SignInMethod.EMAIL:
                 layoutCountryCode.setVisibility(View.GONE);
                 etContactInput.setHint(R.string.txt_email);
                 etContactInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                 break;
-            case 3:
+            case SignInMethod.USERNAME:
                 layoutCountryCode.setVisibility(View.GONE);
                 etContactInput.setHint(R.string.txt_email);
                 etContactInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
@@ -191,7 +192,7 @@ public class ContactSearchActivity extends AppCompatActivity implements ContactS
         String countryCodePrefix = CountryCodeUtil.findPrefixPhoneNumber(countryCodeString);
         String contactInput = etContactInput.getText().toString().trim();
         switch (SpecificAppConfig.SIGN_IN_METHOD) {
-            case 1:
+            case SignInMethod.PHONE_NUMBER:
                 // Invalid input shows an inline error on the field and takes focus there, and the
                 // presenter is not called.
                 if (Patterns.PHONE.matcher(contactInput).matches()) {
@@ -201,7 +202,7 @@ public class ContactSearchActivity extends AppCompatActivity implements ContactS
                     etContactInput.requestFocus();
                 }
                 break;
-            case 2:
+            case SignInMethod.EMAIL:
                 if (Patterns.EMAIL_ADDRESS.matcher(contactInput).matches()) {
                     presenter.searchContactByEmail(contactInput);
                 } else {
@@ -209,7 +210,7 @@ public class ContactSearchActivity extends AppCompatActivity implements ContactS
                     etContactInput.requestFocus();
                 }
                 break;
-            case 3:
+            case SignInMethod.USERNAME:
                 if (Patterns.EMAIL_ADDRESS.matcher(contactInput).matches()) {
                     presenter.searchContactByEmail(contactInput);
                 } else {

@@ -41,6 +41,7 @@ import butterknife.OnClick;
 import butterknife.OnTextChanged;
 
 import com.peldavik.qisme.appmaster.R;
+import com.peldavik.qisme.appmaster.config.SignInMethod;
 import com.peldavik.qisme.appmaster.config.SpecificAppConfig;
 import com.peldavik.qisme.appmaster.model.DataManager;
 import com.peldavik.qisme.appmaster.model.local.PreferencesHelper;
@@ -141,18 +142,18 @@ public class SignInActivity extends AppCompatActivity
         switch (SpecificAppConfig.SIGN_IN_METHOD) {
             // Only method 1 shows the country prefix, and only method 3 makes the date-of-birth
             // row visible here.
-            case 1:
+            case SignInMethod.PHONE_NUMBER:
                 etSignInput.setHint(getString(R.string.txt_phone_number));
                 etSignInput.setInputType(InputType.TYPE_CLASS_NUMBER);
                 tvCountryCode.setVisibility(View.VISIBLE);
                 break;
-            case 2:
+            case SignInMethod.EMAIL:
                 etSignInput.setHint(getString(R.string.txt_email));
                 etSignInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                 tvCountryCode.setVisibility(View.GONE);
                 break;
 
-            case 3:
+            case SignInMethod.USERNAME:
                 etSignInput.setHint("");
                 etSignInput.setInputType(InputType.TYPE_CLASS_TEXT);
                 tvCountryCode.setVisibility(View.GONE);
@@ -189,7 +190,7 @@ public class SignInActivity extends AppCompatActivity
 
         // Called on every start, but it asks only while the permission is missing, and not in
         // username mode, which uses no code.
-        if (SpecificAppConfig.SIGN_IN_METHOD != 3) requestReceiveSmsPersmission();
+        if (SpecificAppConfig.SIGN_IN_METHOD != SignInMethod.USERNAME) requestReceiveSmsPersmission();
     }
 
     /**
@@ -255,7 +256,7 @@ public class SignInActivity extends AppCompatActivity
         String dob = etSignDob.getText().toString().trim();
 
         switch (SpecificAppConfig.SIGN_IN_METHOD) {
-            case 1:
+            case SignInMethod.PHONE_NUMBER:
                 // Patterns.PHONE accepts separators such as spaces and dashes, so a matching
                 // string can still contain them at submit.
                 boolean validPhoneNumber = Patterns.PHONE.matcher(phoneNumber).matches();
@@ -269,7 +270,7 @@ public class SignInActivity extends AppCompatActivity
                 }
                 break;
 
-            case 2:
+            case SignInMethod.EMAIL:
                 boolean validEmail = Patterns.EMAIL_ADDRESS.matcher(phoneNumber).matches();
 
                 if (validEmail) {
@@ -281,7 +282,7 @@ public class SignInActivity extends AppCompatActivity
                 }
                 break;
 
-            case 3:
+            case SignInMethod.USERNAME:
                 // Username mode only requires both fields to be non-empty; it makes no format
                 // check.
                 if (dob.isEmpty() || phoneNumber.isEmpty()) {
@@ -330,7 +331,7 @@ public class SignInActivity extends AppCompatActivity
         String phoneNumber = etSignInput.getText().toString().trim();
 
         switch (SpecificAppConfig.SIGN_IN_METHOD) {
-            case 1:
+            case SignInMethod.PHONE_NUMBER:
                 // Validation is repeated before sending, so only matching input reaches the
                 // presenter.
                 boolean validPhoneNumber = Patterns.PHONE.matcher(phoneNumber).matches();
@@ -348,14 +349,14 @@ public class SignInActivity extends AppCompatActivity
                 }
                 break;
 
-            case 2:
+            case SignInMethod.EMAIL:
                 boolean validEmail = Patterns.EMAIL_ADDRESS.matcher(phoneNumber).matches();
                 if (validEmail) {
                     presenter.sendEmail(phoneNumber);
                 }
                 break;
 
-            case 3:
+            case SignInMethod.USERNAME:
                 String dob = etSignDob.getText().toString().trim();
                 // Sent with no check beyond the non-empty rule that shows the enabled button.
                 presenter.sendUsernamePassword(phoneNumber, dob);

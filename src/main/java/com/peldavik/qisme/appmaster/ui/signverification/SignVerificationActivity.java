@@ -28,6 +28,7 @@ import butterknife.OnClick;
 import butterknife.OnTextChanged;
 
 import com.peldavik.qisme.appmaster.R;
+import com.peldavik.qisme.appmaster.config.SignInMethod;
 import com.peldavik.qisme.appmaster.config.SpecificAppConfig;
 import com.peldavik.qisme.appmaster.model.DataManager;
 import com.peldavik.qisme.appmaster.model.local.PreferencesHelper;
@@ -103,10 +104,10 @@ public class SignVerificationActivity extends AppCompatActivity implements SignV
         // Any value other than 1 or 2 leaves the layout's default label unchanged, and the same
         // no-op applies to every SIGN_IN_METHOD switch here.
         switch (SpecificAppConfig.SIGN_IN_METHOD) {
-            case 1:
+            case SignInMethod.PHONE_NUMBER:
                 tvChangeNumber.setText(R.string.txt_change_number);
                 break;
-            case 2:
+            case SignInMethod.EMAIL:
                 tvChangeNumber.setText(R.string.txt_change_email);
                 break;
         }
@@ -161,10 +162,10 @@ public class SignVerificationActivity extends AppCompatActivity implements SignV
     @OnClick(R.id.btn_resend_code)
     public void resendCode() {
         switch (SpecificAppConfig.SIGN_IN_METHOD) {
-            case 1:
+            case SignInMethod.PHONE_NUMBER:
                 presenter.resendPhoneVerificationCode();
                 break;
-            case 2:
+            case SignInMethod.EMAIL:
                 presenter.resendEmailVerificationCode();
                 break;
         }
@@ -177,10 +178,10 @@ public class SignVerificationActivity extends AppCompatActivity implements SignV
         String verificationCode = etVerificationCode.getText().toString().trim();
 
         switch (SpecificAppConfig.SIGN_IN_METHOD) {
-            case 1:
+            case SignInMethod.PHONE_NUMBER:
                 presenter.verifyPhone(verificationCode);
                 break;
-            case 2:
+            case SignInMethod.EMAIL:
                 presenter.verifyEmail(verificationCode);
                 break;
         }
@@ -233,12 +234,12 @@ public class SignVerificationActivity extends AppCompatActivity implements SignV
     @Override
     public void loadDescription(User user, String phoneSignIn) {
         switch (SpecificAppConfig.SIGN_IN_METHOD) {
-            case 1:
+            case SignInMethod.PHONE_NUMBER:
                 // Appends to the current text rather than replacing it; for example, the layout's
                 // sentence followed by the stored phone sign-in value.
                 tvDescription.setText(String.format("%s%s", tvDescription.getText(), phoneSignIn));
                 break;
-            case 2:
+            case SignInMethod.EMAIL:
                 tvDescription.setText(String.format("%s%s", tvDescription.getText(), user.getEmail()));
                 break;
         }
