@@ -36,6 +36,7 @@ import com.peldavik.qisme.appmaster.R;
 import com.peldavik.qisme.appmaster.model.DataManager;
 import com.peldavik.qisme.appmaster.model.local.PreferencesHelper;
 import com.peldavik.qisme.appmaster.model.local.RealmHelper;
+import com.peldavik.qisme.appmaster.model.pojo.ContactCategory;
 import com.peldavik.qisme.appmaster.model.pojo.User;
 import com.peldavik.qisme.appmaster.model.remote.RetrofitService;
 import com.peldavik.qisme.appmaster.ui.main.contact.ContactDialog;
@@ -225,9 +226,9 @@ public class SearchContactActivity extends AppCompatActivity implements SearchCo
   public void onClickLContact(User user) {
     // Category 1 opens ProfileActivity and category 3 opens OfficialAccountActivity, both without
     // extras. Any other category shows ContactDialog for this user.
-    if (user.getContactCategory() == 1) {
+    if (user.getContactCategory() == ContactCategory.PROFILE) {
       startActivity(new Intent(this, ProfileActivity.class));
-    } else if (user.getContactCategory() == 3) {
+    } else if (user.getContactCategory() == ContactCategory.OFFICIAL) {
       startActivity(new Intent(this, OfficialAccountActivity.class));
     } else {
       // The first-time flag is cleared before the dialog appears.

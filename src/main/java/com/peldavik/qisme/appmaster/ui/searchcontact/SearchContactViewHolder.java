@@ -17,6 +17,7 @@ import butterknife.ButterKnife;
 
 import com.peldavik.nirmana.Nirmana;
 import com.peldavik.qisme.appmaster.R;
+import com.peldavik.qisme.appmaster.model.pojo.ContactCategory;
 import com.peldavik.qisme.appmaster.model.pojo.User;
 import com.peldavik.qisme.appmaster.util.AndroidUtil;
 
@@ -71,7 +72,7 @@ public class SearchContactViewHolder extends RecyclerView.ViewHolder {
   private void showAvatar(User user) {
     // Category 3 shows the bundled official-account icon. Every other category loads avatarUrl
     // with a person placeholder and no transition animation.
-    if (user.getContactCategory() == 3) {
+    if (user.getContactCategory() == ContactCategory.OFFICIAL) {
       Nirmana.getInstance()
           .get()
           .load(R.drawable.ic_official_account)

@@ -12,6 +12,7 @@ import butterknife.OnClick;
 
 import com.peldavik.nirmana.Nirmana;
 import com.peldavik.qisme.appmaster.R;
+import com.peldavik.qisme.appmaster.model.pojo.ContactCategory;
 import com.peldavik.qisme.appmaster.model.pojo.User;
 
 /**
@@ -67,11 +68,11 @@ public class ContactViewHolder extends RecyclerView.ViewHolder {
     private boolean isProfile(User user) {
         // Category values: 1 is the own profile, 2 is a favorite, 3 is an official account, and
         // anything else is a regular contact.
-        return user.getContactCategory() == 1;
+        return user.getContactCategory() == ContactCategory.PROFILE;
     }
 
     private boolean isOfficial(User user) {
-        return user.getContactCategory() == 3;
+        return user.getContactCategory() == ContactCategory.OFFICIAL;
     }
 
     private void showOrHideStatus(User user) {
@@ -82,7 +83,7 @@ public class ContactViewHolder extends RecyclerView.ViewHolder {
 
     private void showAvatar(User user) {
         // Official accounts always show a fixed icon and ignore any avatar URL.
-        if (user.getContactCategory() == 3) {
+        if (user.getContactCategory() == ContactCategory.OFFICIAL) {
             Nirmana.getInstance().get()
                     .load(R.drawable.ic_official_account)
                     .placeholder(R.drawable.ic_official_account)
@@ -100,14 +101,14 @@ public class ContactViewHolder extends RecyclerView.ViewHolder {
 
     private void filterAssetsForSpecificCategory(User user) {
         switch (user.getContactCategory()) {
-            case 2:
+            case ContactCategory.FAVORITE:
                 tvHeader.setText(R.string.txt_favorite);
                 ivHeaderIcon.setImageResource(R.drawable.ic_star_white_24dp);
                 ivFavorite.setImageResource(R.drawable.ic_star_white_24dp);
                 ivFavorite.setVisibility(View.VISIBLE);
                 break;
 
-            case 1:
+            case ContactCategory.PROFILE:
                 tvHeader.setText(R.string.txt_profile);
                 ivHeaderIcon.setImageResource(R.drawable.ic_person_white_24dp);
                 ivFavorite.setVisibility(View.GONE);
@@ -118,7 +119,7 @@ public class ContactViewHolder extends RecyclerView.ViewHolder {
                 ivFavorite.setImageResource(user.isFavored() ? R.drawable.ic_star_white_24dp : R.drawable.ic_star_border_white_24dp);
                 // Category 3 reaches the default branch, where the favorite star is hidden for
                 // official accounts.
-                ivFavorite.setVisibility(user.getContactCategory() == 3 ? View.GONE : View.VISIBLE);
+                ivFavorite.setVisibility(user.getContactCategory() == ContactCategory.OFFICIAL ? View.GONE : View.VISIBLE);
                 break;
         }
     }

@@ -21,6 +21,7 @@ import com.peldavik.qisme.appmaster.R;
 import com.peldavik.qisme.appmaster.model.DataManager;
 import com.peldavik.qisme.appmaster.model.local.PreferencesHelper;
 import com.peldavik.qisme.appmaster.model.local.RealmHelper;
+import com.peldavik.qisme.appmaster.model.pojo.ContactCategory;
 import com.peldavik.qisme.appmaster.model.pojo.User;
 import com.peldavik.qisme.appmaster.model.remote.RetrofitService;
 import com.peldavik.qisme.appmaster.ui.main.QismeMainActivity;
@@ -193,7 +194,7 @@ public class ContactsFragment extends Fragment implements ContactsMvpView, Conta
     public void onPhotoClicked(final User user, View view) {
         // Categories 1 and 3 have their own screens, so the contact dialog opens only for other
         // categories.
-        if (user.getContactCategory() != 3 && user.getContactCategory() != 1) {
+        if (user.getContactCategory() != ContactCategory.OFFICIAL && user.getContactCategory() != ContactCategory.PROFILE) {
             ContactDialog.newInstance(user).show(getFragmentManager(), "contact_dialog");
         }
     }
@@ -201,9 +202,9 @@ public class ContactsFragment extends Fragment implements ContactsMvpView, Conta
     @Override
     public void onItemClicked(User user) {
         // Category 1 is the logged-in user, set by the presenter, and opens the profile screen.
-        if (user.getContactCategory() == 1) {
+        if (user.getContactCategory() == ContactCategory.PROFILE) {
             startActivity(new Intent(getContext(), ProfileActivity.class));
-        } else if (user.getContactCategory() == 3) {
+        } else if (user.getContactCategory() == ContactCategory.OFFICIAL) {
             startActivity(new Intent(getContext(), OfficialAccountActivity.class));
         } else {
             trackFirstTime();

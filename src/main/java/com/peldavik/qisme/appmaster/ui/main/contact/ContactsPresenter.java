@@ -2,6 +2,7 @@ package com.peldavik.qisme.appmaster.ui.main.contact;
 
 import com.google.gson.JsonObject;
 import com.peldavik.qisme.appmaster.model.DataManager;
+import com.peldavik.qisme.appmaster.model.pojo.ContactCategory;
 import com.peldavik.qisme.appmaster.model.pojo.User;
 import com.peldavik.qisme.appmaster.ui.base.BasePresenter;
 import com.peldavik.qisme.appmaster.util.RxUtil;
@@ -117,7 +118,7 @@ public class ContactsPresenter extends BasePresenter<ContactsMvpView> {
                     // keeps category 4.
                     User favoredUser = user.clone();
                     // category 2: favored contact
-                    favoredUser.setContactCategory(2);
+                    favoredUser.setContactCategory(ContactCategory.FAVORITE);
                     // Only the first entry of each section is flagged, marking where a header
                     // goes.
                     if (favoredUsers.isEmpty()) favoredUser.setFirstInCategory(true);
@@ -132,7 +133,7 @@ public class ContactsPresenter extends BasePresenter<ContactsMvpView> {
             // Official users are left out of the list unless shown as a favorite clone.
             if (!user.isOfficial()) {
                 // category 4: regular contact
-                user.setContactCategory(4);
+                user.setContactCategory(ContactCategory.NON_OFFICIAL);
                 if (notFavoredUsers.isEmpty()) user.setFirstInCategory(true);
                 notFavoredUsers.add(user);
             }
@@ -141,7 +142,7 @@ public class ContactsPresenter extends BasePresenter<ContactsMvpView> {
         //add logged in user
         User loggedInUser = dataManager.getPreferencesHelper().getLoggedInUser();
         // category 1: logged in user
-        loggedInUser.setContactCategory(1);
+        loggedInUser.setContactCategory(ContactCategory.PROFILE);
         // The logged-in user always forms its own one-row section at the top.
         loggedInUser.setFirstInCategory(true);
         arrangedUsers.add(loggedInUser);
