@@ -182,7 +182,7 @@ public class MobilecloudActivity extends AppCompatActivity implements
                 Manifest.permission.READ_PHONE_STATE,
         };
 
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             Log.v("asd", "Permission is revoked");
             if (!hasPermissions(this, PERMISSIONS)) {
                 ActivityCompat.requestPermissions(this, PERMISSIONS, 1);

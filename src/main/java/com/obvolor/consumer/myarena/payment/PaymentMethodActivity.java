@@ -83,7 +83,7 @@ public class PaymentMethodActivity extends AppCompatActivity {
     }
 
     private void pay() {
-        SharedPreferences pref = getSharedPreferences(SharedPrefManager.SHARED_PREF, 0);
+        SharedPreferences pref = getSharedPreferences(SharedPrefManager.SHARED_PREF, MODE_PRIVATE);
         String userid = pref.getString(SharedPrefManager.USERID, "");
         MobileCloudApiUtils.paymentGatewayApiInterface().paymentPOST("va", "android", itemCode + "-" + System.currentTimeMillis(),
                 price, userid, userid, pref.getString(SharedPrefManager.USERNAME, ""), pref.getString(SharedPrefManager.PHONENO, ""),

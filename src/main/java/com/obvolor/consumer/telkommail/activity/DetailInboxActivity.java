@@ -339,7 +339,7 @@ public class DetailInboxActivity extends AppCompatActivity implements MessagesAd
 
         // Runtime permission prompts exist only from API 23. On older versions the permission is
         // granted at install time.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                 Log.v("ddd", "Permission is granted");
             } else {

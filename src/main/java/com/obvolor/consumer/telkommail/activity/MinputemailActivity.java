@@ -72,7 +72,7 @@ public class MinputemailActivity extends AppCompatActivity {
         pDialog.setMessage("Logging in ...");
         ProgressDialog loading = ProgressDialog.show(this, "Loading...", "loading");
 
-        SharedPreferences sharedPref = getSharedPreferences(SharedPrefManager.SHARED_PREF, 0);
+        SharedPreferences sharedPref = getSharedPreferences(SharedPrefManager.SHARED_PREF, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPref.edit();
         editor.putString(SharedPrefManager.EMAIL, email);
         editor.apply();
@@ -106,7 +106,7 @@ public class MinputemailActivity extends AppCompatActivity {
     @Override
     protected void onStart() {
         super.onStart();
-        SharedPreferences sharedPref = getSharedPreferences(SharedPrefManager.SHARED_PREF, 0);
+        SharedPreferences sharedPref = getSharedPreferences(SharedPrefManager.SHARED_PREF, Context.MODE_PRIVATE);
         String getLogin = sharedPref.getString("com.obvolor.mobilecloud.telkommail.SHARED_PREF.YLOGIN", "Tidak");
 
         if (getLogin.equals("Ya")){

@@ -109,7 +109,7 @@ public class MinputpassActivity extends AppCompatActivity {
                                 String fname = user.getString("firstname");
                                 Log.d("fname", fname);
                                 String lname = user.getString("lastname");
-                                SharedPreferences sharedPref = getSharedPreferences(SharedPrefManager.SHARED_PREF, 0);
+                                SharedPreferences sharedPref = getSharedPreferences(SharedPrefManager.SHARED_PREF, MODE_PRIVATE);
                                 SharedPreferences.Editor editor = sharedPref.edit();
                                 editor.putString(SharedPrefManager.TOKEN, token);
                                 editor.putString(SharedPrefManager.FNAME, fname);
@@ -123,7 +123,7 @@ public class MinputpassActivity extends AppCompatActivity {
                             Log.d("status",status.toString());
                             if(message.equals("ok")) {
                                 loading.dismiss();
-                                SharedPreferences sharedPref = getSharedPreferences(SharedPrefManager.SHARED_PREF, 0);
+                                SharedPreferences sharedPref = getSharedPreferences(SharedPrefManager.SHARED_PREF, MODE_PRIVATE);
                                 SharedPreferences.Editor editor = sharedPref.edit();
                                 editor.putString("com.obvolor.mobilecloud.telkommail.SHARED_PREF.YLOGIN", "Ya");
                                 editor.apply();
@@ -206,7 +206,7 @@ public class MinputpassActivity extends AppCompatActivity {
     @Override
     protected void onStart() {
         super.onStart();
-        SharedPreferences sharedPref = getSharedPreferences(SharedPrefManager.SHARED_PREF, 0);
+        SharedPreferences sharedPref = getSharedPreferences(SharedPrefManager.SHARED_PREF, MODE_PRIVATE);
         String getLogin = sharedPref.getString("com.obvolor.mobilecloud.telkommail.SHARED_PREF.YLOGIN", "Tidak");
 
         if (getLogin.equals("Ya")){

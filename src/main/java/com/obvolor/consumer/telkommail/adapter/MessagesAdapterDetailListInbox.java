@@ -284,7 +284,7 @@ public class MessagesAdapterDetailListInbox extends RecyclerView.Adapter<Message
             //noinspection rawtypes
             Class statusbarManager = Class.forName("android.app.StatusBarManager");
             Method showsb;
-            if (Build.VERSION.SDK_INT >= 17) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 showsb = statusbarManager.getMethod("expandNotificationsPanel");
             } else {
                 showsb = statusbarManager.getMethod("expand");

@@ -1,5 +1,6 @@
 package com.peldavik.sdk.data.local;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.support.v4.util.Pair;
 
@@ -24,7 +25,7 @@ public final class PeldavikCacheManager {
     }
 
     private SharedPreferences preferences() {
-        return Peldavik.getApps().getSharedPreferences("peldavik_sdk.cache", 0);
+        return Peldavik.getApps().getSharedPreferences("peldavik_sdk.cache", Context.MODE_PRIVATE);
     }
 
     public PeldavikAccount getAccount() {

@@ -58,7 +58,7 @@ public class DetailpaymentActivity extends AppCompatActivity {
     }
 
     private void buy() {
-        final SharedPreferences pref = getSharedPreferences(SharedPrefManager.SHARED_PREF, 0);
+        final SharedPreferences pref = getSharedPreferences(SharedPrefManager.SHARED_PREF, MODE_PRIVATE);
         MobileCloudApiUtils.mobileCloudApiInterface().subscribePost(token, pref.getString(SharedPrefManager.USERID, ""), pkgId, month)
                 .enqueue(new Callback<PurchaseResponse>() {
                     @Override
