@@ -538,15 +538,15 @@ public class DataManager {
     }
 
     public Observable<Chatroom>  createGroupChatrooms(String name, List<Long> members,
-                                                      long avatarFileId, boolean distinctId, String options) {
+                                                      long groupId, boolean isOfficialChat, String groupAvatarUrl) {
         return retrofitService.createGroupConversations(preferencesHelper.getAccessToken(),
-                name, members, avatarFileId, distinctId, options)
+                name, members, groupId, isOfficialChat, groupAvatarUrl)
                 .map(DataChatroomAltFunc.create())
-                .flatMap(CreateGroupChatroomsFunc.create(this, avatarFileId));
+                .flatMap(CreateGroupChatroomsFunc.create(this, groupId));
     }
 
-    static Observable<Chatroom> createGroupChatroomsItem(DataManager manager, long avatarFileId, Chatroom tempChatroom) {
-        return manager.getChatroomByPeldavikRoomId(avatarFileId);
+    static Observable<Chatroom> createGroupChatroomsItem(DataManager manager, long groupId, Chatroom tempChatroom) {
+        return manager.getChatroomByPeldavikRoomId(groupId);
     }
 
     public Observable<List<RealmObject>>  getGroupChatroomsAndContacts() {
