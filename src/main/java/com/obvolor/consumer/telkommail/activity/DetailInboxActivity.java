@@ -73,7 +73,7 @@ public class DetailInboxActivity extends AppCompatActivity implements MessagesAd
     private TextView tv_subject, tv_date;
     private Button Bt_reply, Bt_replyall, Bt_forward;
     private RecyclerView recyclerView;
-    String ayamKampusPilihan, Receipt, Subject, Body, idEmail;
+    String sender, Receipt, Subject, Body, idEmail;
     ModelFromDetailEmailInbox Receipt2;
     String token;
     private ApiInterface apiInterface;
@@ -421,12 +421,11 @@ public class DetailInboxActivity extends AppCompatActivity implements MessagesAd
             public byte[] getBody() throws AuthFailureError {
 
                 Log.d("machineGun id", urlName);
-                String urlName1 = urlName;
                 // The id is placed between quotes without escaping, so it must not contain a quote
                 // or a backslash. For id abc the body is {"id":"abc","action":true} across three
                 // lines.
                 String requestBody = "{\n" +
-                        "\"id\":\"" + urlName1 + "\",\n" +
+                        "\"id\":\"" + urlName + "\",\n" +
                         "\"action\":true\n" +
                         "}";
 
@@ -481,11 +480,11 @@ public class DetailInboxActivity extends AppCompatActivity implements MessagesAd
                 SharedPreferences prefs = getSharedPreferences(SharedPrefManager.SHARED_PREF, Context.MODE_PRIVATE);
                 String savedEmail = prefs.getString(SharedPrefManager.EMAIL, "no email found").replaceAll("\\s+","");
                 Log.d("stepemail", savedEmail);
-                List<String> ayamKampus = new ArrayList<>();
+                List<String> senders = new ArrayList<>();
                 List<List<String>> to = new ArrayList<List<String>>();
                     Log.d("stepstep", response.body().getResult().get_id());
 
-                // b is the index of the current message, so ayamKampus and to stay in step with
+                // b is the index of the current message, so senders and to stay in step with
                 // the message order.
                 int b =0;
                     for (ModelDetailConvmessagesEmailInbox emailInbox : response.body().getResult().getConvmessages()) {
@@ -503,14 +502,12 @@ public class DetailInboxActivity extends AppCompatActivity implements MessagesAd
 
 
 
-                            ayamKampusPilihan = emailInbox.getFrom().getEmail();
+                            sender = emailInbox.getFrom().getEmail();
                             // Sender addresses have all whitespace removed before use.
-                            ayamKampusPilihan = ayamKampusPilihan.replaceAll("\\s+", "");
-                            ayamKampus.add(b, ayamKampusPilihan);
-                            // The cast requires getTo() to return an ArrayList at runtime. Any
-                            // other List type throws ClassCastException.
-                            to.add(b, (ArrayList<String>) emailInbox.getTo());
-                            Receipt = ayamKampusPilihan;
+                            sender = sender.replaceAll("\\s+", "");
+                            senders.add(b, sender);
+                            to.add(b, emailInbox.getTo());
+                            Receipt = sender;
 
 
                             Log.d("ayam kmapus", Receipt);
@@ -656,11 +653,10 @@ public class DetailInboxActivity extends AppCompatActivity implements MessagesAd
 
 
                 Log.d("id", idEmail);
-                String urlName1 = idEmail;
                 // Same body shape as setStatus. The id goes in unescaped, so for id xyz the body
                 // is {"id":"xyz","action":true}.
                 String requestBody = "{\n" +
-                        "\"id\":\"" + urlName1 + "\",\n" +
+                        "\"id\":\"" + idEmail + "\",\n" +
                         "\"action\":true\n" +
                         "}";
 
