@@ -187,8 +187,8 @@ public class McomposreplyActivity extends AppCompatActivity {
                             // already dismissed.
                             if (message.equals("success")) {
                                 Toast.makeText(McomposreplyActivity.this, "Save to draft", Toast.LENGTH_SHORT).show();
-                                Intent login = new Intent(McomposreplyActivity.this, MainActivity.class);
-                                startActivity(login);
+                                Intent inbox = new Intent(McomposreplyActivity.this, MainActivity.class);
+                                startActivity(inbox);
                                 finish();
                             }
 
@@ -387,8 +387,8 @@ public class McomposreplyActivity extends AppCompatActivity {
                             // screen open with its fields intact.
                             if (message.equals("send mail success")) {
                                 Toast.makeText(McomposreplyActivity.this, "send mail success", Toast.LENGTH_SHORT).show();
-                                Intent login = new Intent(McomposreplyActivity.this, MainActivity.class);
-                                startActivity(login);
+                                Intent inbox = new Intent(McomposreplyActivity.this, MainActivity.class);
+                                startActivity(inbox);
                                 finish();
                             }
 

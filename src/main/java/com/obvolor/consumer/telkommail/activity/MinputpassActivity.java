@@ -52,11 +52,11 @@ public class MinputpassActivity extends AppCompatActivity {
 
         pDialog = new ProgressDialog(getApplicationContext());
 
-        SharedPreferences sharedPref = getSharedPreferences(SharedPrefManager.SHARED_PREF, 0);
-        final String emailWhatever= sharedPref.getString(SharedPrefManager.EMAIL, "no email found");
-        Log.d("Email", emailWhatever);
+        SharedPreferences sharedPref = getSharedPreferences(SharedPrefManager.SHARED_PREF, MODE_PRIVATE);
+        final String savedEmail= sharedPref.getString(SharedPrefManager.EMAIL, "no email found");
+        Log.d("Email", savedEmail);
 
-        Tv_email.setText(emailWhatever);
+        Tv_email.setText(savedEmail);
 
         Btn_login.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -64,7 +64,7 @@ public class MinputpassActivity extends AppCompatActivity {
                 String password = Et_password.getText().toString();
 
                 if (!password.isEmpty()){
-                    postPassword(password,emailWhatever);
+                    postPassword(password,savedEmail);
 
                 } else {
                     Toast.makeText(MinputpassActivity.this,"Please enter your password.", Toast.LENGTH_SHORT).show();

@@ -59,8 +59,8 @@ public class MloginActivity extends AppCompatActivity implements View.OnClickLis
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.btn_forgot:
-                Intent moveSign1 = new Intent(MloginActivity.this, MforgotpassActivity.class);
-                startActivity(moveSign1);
+                Intent forgotPasswordIntent = new Intent(MloginActivity.this, MforgotpassActivity.class);
+                startActivity(forgotPasswordIntent);
                 finish();
                 break;
             case R.id.btn_next:
@@ -194,8 +194,8 @@ public class MloginActivity extends AppCompatActivity implements View.OnClickLis
                 // No response exists when the server could not be reached
                 if (networkResponse != null) {
                     try {
-                        JSONObject jObj1 = new JSONObject(new String(error.networkResponse.data));
-                        jObj1.getString("message");
+                        JSONObject errorJson = new JSONObject(new String(error.networkResponse.data));
+                        errorJson.getString("message");
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }

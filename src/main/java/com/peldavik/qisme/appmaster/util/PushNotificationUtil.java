@@ -25,7 +25,7 @@ public class PushNotificationUtil {
     public static void handlePN(Context context, RemoteMessage remoteMessage) {
         // The pending intent is null for unknown or missing pn_type, so the notification then
         // opens nothing on tap.
-        PendingIntent pendingIntent = getnPendingIntentByType(context, remoteMessage);
+        PendingIntent pendingIntent = getPendingIntentByType(context, remoteMessage);
         notify(context, getNotifBuilder(context, pendingIntent, remoteMessage.getData()));
     }
 
@@ -56,7 +56,7 @@ public class PushNotificationUtil {
     /**
      * Method untuk mendapatkan {@link PendingIntent} berdasarkan tipe PN
      */
-    private static PendingIntent getnPendingIntentByType(Context context, RemoteMessage remoteMessage) {
+    private static PendingIntent getPendingIntentByType(Context context, RemoteMessage remoteMessage) {
         String pnType = getPNType(remoteMessage);
         Map<String, String> data = remoteMessage.getData();
         PendingIntent pendingIntent = null;
