@@ -109,23 +109,23 @@ public class ContactObserver extends ContentObserver {
   private List<PhoneContact> getNonMyContacts() {
     List<PhoneContact> list = new ArrayList<>();
 
-    List<User> user = RealmHelper.getInstance().getAllNonOfficialContacts();
+    List<User> contacts = RealmHelper.getInstance().getAllNonOfficialContacts();
     List<PhoneContact> phoneContacts = getContactPhoneNumbers();
 
-    List<String> user2 = new ArrayList<>();
-    List<String> phoneContacts2 = new ArrayList<>();
+    List<String> contactNumbers = new ArrayList<>();
+    List<String> phoneNumbers = new ArrayList<>();
 
-    for(User user1 : user) {
-      user2.add(user1.getPhoneNumber());
+    for(User contact : contacts) {
+      contactNumbers.add(contact.getPhoneNumber());
     }
 
     for(PhoneContact phoneContact : phoneContacts) {
-      phoneContacts2.add(phoneContact.getPhoneNumber());
+      phoneNumbers.add(phoneContact.getPhoneNumber());
     }
     // removeAll drops every duplicate of a matched number, but unmatched duplicates stay.
-    phoneContacts2.removeAll(user2);
+    phoneNumbers.removeAll(contactNumbers);
 
-    for(String phoneNumber: phoneContacts2) {
+    for(String phoneNumber: phoneNumbers) {
       list.add(new PhoneContact(phoneNumber));
     }
     return list;

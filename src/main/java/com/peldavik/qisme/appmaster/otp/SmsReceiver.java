@@ -45,9 +45,9 @@ public class SmsReceiver extends BroadcastReceiver {
 
         // A long SMS arrives as several PDUs; each is parsed on its own, so a code split across
         // parts is not found.
-        for (Object msgListArray : sms) {
+        for (Object pdu : sms) {
             /* fetch the SMS message body */
-            SmsMessage msg = createCurrentMessageFromPdu(msgListArray, intentExtras);
+            SmsMessage msg = createCurrentMessageFromPdu(pdu, intentExtras);
             String msgBody = getMessageBody(msg);
 
             /* filter and send the message to the recipient */

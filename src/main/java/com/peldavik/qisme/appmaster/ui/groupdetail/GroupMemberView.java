@@ -21,7 +21,7 @@ public class GroupMemberView extends FrameLayout {
     private TextView textViewStatus;
     private User user;
     private boolean isAdmin = false;
-    private TextView tvIsWho;
+    private TextView tvIsAdmin;
 
     /**
      * This constructor serves XML inflation. It binds the child views but never calls initLayout,
@@ -51,10 +51,10 @@ public class GroupMemberView extends FrameLayout {
 
     protected void injectViews() {
         inflate(getContext(), R.layout.item_group_member, this);
-        imageViewAvatar = (PeldavikCircularImageView) findViewById(R.id.profile_picture);
-        textViewName = (TextView) findViewById(R.id.name);
-        textViewStatus = (TextView) findViewById(R.id.status);
-        tvIsWho = (TextView) findViewById(R.id.tvIsAdmin);
+        imageViewAvatar = findViewById(R.id.profile_picture);
+        textViewName = findViewById(R.id.name);
+        textViewStatus = findViewById(R.id.status);
+        tvIsAdmin = findViewById(R.id.tvIsAdmin);
     }
 
     protected void initLayout() {
@@ -63,7 +63,7 @@ public class GroupMemberView extends FrameLayout {
                 .placeholder(R.drawable.ic_person_white_24dp).into(imageViewAvatar);
         textViewName.setText(getDisplayName(user));
         textViewStatus.setText(user.getDescription());
-        tvIsWho.setVisibility(isAdmin ? VISIBLE : GONE);
+        tvIsAdmin.setVisibility(isAdmin ? VISIBLE : GONE);
     }
 
     private String getDisplayName(User user) {
