@@ -323,7 +323,7 @@ public class PeldavikChatPresenter {
                 .compose(bind())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(deleted -> {
-                    for (Object each : deleted) showDeleted(((PeldavikComment) each).getUniqueId(), (PeldavikComment) each);
+                    for (PeldavikComment each : deleted) showDeleted(each.getUniqueId(), each);
                 }, StackTracePrinter.create());
     }
 

@@ -142,9 +142,7 @@ public class DateUtil {
             monthString = "Desember";
         }
 
-        String _15oktober2017 = dayString+" "+monthString+" "+yearString+" "+getTimeStringFromDate(date);
-
-        return  _15oktober2017;
+        return dayString+" "+monthString+" "+yearString+" "+getTimeStringFromDate(date);
     }
 
     /**

@@ -15,8 +15,7 @@ public class SystemEventUtil {
         Gson gson = new Gson();
         // Parses the extra payload string as a JSON object; a payload that isn't a JSON object
         // makes Gson throw.
-        JsonObject jsonObject = gson.fromJson(payload, JsonObject.class);
-        return jsonObject;
+        return gson.fromJson(payload, JsonObject.class);
     }
 
     public static String getExtraPayloadType(JsonObject jsonObject) {
