@@ -77,7 +77,6 @@ public class DetailInboxActivity extends AppCompatActivity implements MessagesAd
     ModelFromDetailEmailInbox Receipt2;
     String token;
     private ApiInterface apiInterface;
-    private static RequestQueue sharedRequestQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -436,18 +435,11 @@ public class DetailInboxActivity extends AppCompatActivity implements MessagesAd
         };
 
         // One Volley queue, tied to the application context, is shared by all calls.
-        RequestQueue requestQueue = getRequestQueue();
+        RequestQueue requestQueue = McomposreplyActivity.getRequestQueue(this);
         requestQueue.add(strReq);
 
     }
 
-
-    private RequestQueue getRequestQueue() {
-        if (sharedRequestQueue == null) {
-            sharedRequestQueue = Volley.newRequestQueue(getApplicationContext());
-        }
-        return sharedRequestQueue;
-    }
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String permissions[], int[] grantResults) {
@@ -667,7 +659,7 @@ public class DetailInboxActivity extends AppCompatActivity implements MessagesAd
             }
         };
 
-        RequestQueue requestQueue = getRequestQueue();
+        RequestQueue requestQueue = McomposreplyActivity.getRequestQueue(this);
         requestQueue.add(strReq);
 
     }

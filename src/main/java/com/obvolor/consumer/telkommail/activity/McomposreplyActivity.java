@@ -111,8 +111,8 @@ public class McomposreplyActivity extends AppCompatActivity {
         return quoted.substring(1, quoted.length() - 1);
     }
 
-    // One request queue is shared by all sends and draft saves
-    private static synchronized RequestQueue getRequestQueue(Context context) {
+    // One request queue is shared by all sends and draft saves, and by the mail detail screen
+    static synchronized RequestQueue getRequestQueue(Context context) {
         if (sRequestQueue == null) {
             sRequestQueue = Volley.newRequestQueue(context.getApplicationContext());
         }
