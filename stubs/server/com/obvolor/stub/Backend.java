@@ -62,7 +62,10 @@ public abstract class Backend {
     /** The system properties that take this backend's base URL, each with the path it ends in. */
     public abstract Map<String, String> properties();
 
-    /** Adds a route; a later route for the same method and pattern wins. */
+    /**
+     * Adds a route; a later route for the same method and pattern wins, unless its handler answers
+     * null, which passes the request on to the route added before it.
+     */
     public synchronized void route(String method, String pattern, Handler handler) {
         routes.add(0, new Route(method, pattern, handler));
     }
@@ -94,9 +97,9 @@ public abstract class Backend {
         Reply reply;
         try {
             Request request = new Request(exchange);
-            Handler handler = find(request);
-            reply = handler == null ? Reply.error(404, "no route " + request.method + " " + request.path)
-                    : handler.handle(request);
+            reply = null;
+            for (Handler handler : find(request)) if ((reply = handler.handle(request)) != null) break;
+            if (reply == null) reply = Reply.error(404, "no route " + request.method + " " + request.path);
         } catch (Refusal refusal) {
             reply = Reply.error(refusal.status, refusal.getMessage());
         } catch (Exception e) {
@@ -109,8 +112,9 @@ public abstract class Backend {
         }
     }
 
-    private synchronized Handler find(Request request) {
+    private synchronized List<Handler> find(Request request) {
         String[] path = request.path.split("/");
+        List<Handler> handlers = new ArrayList<>();
         for (Route route : routes) {
             if (!route.method.equals(request.method) || route.segments.length != path.length) continue;
             Map<String, String> vars = new LinkedHashMap<>();
@@ -121,11 +125,11 @@ public abstract class Backend {
                 else match = s.equals(path[i]);
             }
             if (match) {
-                request.pathParams.putAll(vars);
-                return route.handler;
+                if (handlers.isEmpty()) request.pathParams.putAll(vars);
+                handlers.add(route.handler);
             }
         }
-        return null;
+        return handlers;
     }
 
     /** A parsed request: query and url-encoded form fields together in params, multipart parts apart. */
