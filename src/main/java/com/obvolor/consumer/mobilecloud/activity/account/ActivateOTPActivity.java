@@ -249,11 +249,9 @@ public class ActivateOTPActivity extends AppCompatActivity implements View.OnCli
                 public void onFailure(Call<RegisterResponse> call, Throwable t) {
                     t.printStackTrace();
                     loading.dismiss();
-                    Toast.makeText(getApplicationContext(), "Terjadi masalah koneksi, mohon tunggu.", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getApplicationContext(), "Koneksi internet hilang. Klik kirim ulang OTP", Toast.LENGTH_SHORT).show();
                     t.printStackTrace();
                     Log.d("mbahmu","error");
-                    // Keeps retrying until the registration call gets through
-                    registerTelkomstorage(userid);
                 }
             });
         } catch (Exception e){
@@ -305,10 +303,9 @@ public class ActivateOTPActivity extends AppCompatActivity implements View.OnCli
                 @Override
                 public void onFailure(Call<RegisterResponse> call, Throwable t) {
                     loading.dismiss();
-                    Toast.makeText(getApplicationContext(), "Terjadi masalah koneksi, mohon tunggu.", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getApplicationContext(), "Koneksi internet hilang. Klik kirim ulang OTP", Toast.LENGTH_SHORT).show();
                     t.printStackTrace();
                     Log.d("mbahmu","error");
-                    registerTelkommail(userid);
                 }
             });
         } catch (Exception e){

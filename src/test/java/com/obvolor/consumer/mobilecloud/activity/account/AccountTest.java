@@ -16,6 +16,7 @@ import com.obvolor.consumer.mobilecloud.activity.MobilecloudActivity;
 import com.obvolor.consumer.mobilecloud.config.SharedPrefManager;
 import com.obvolor.consumer.telkommail.activity.MforgotpassActivity;
 import com.obvolor.consumer.telkommail.activity.MloginActivity;
+import com.obvolor.stub.Backend;
 import com.obvolor.stub.MobileCloudBackend;
 import com.obvolor.stub.StubServer;
 import com.obvolor.stub.TelkomstorageBackend;
@@ -28,6 +29,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.atomic.AtomicInteger;
 
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
@@ -91,6 +95,35 @@ public class AccountTest {
         assertFalse(session().getBoolean(SharedPrefManager.IS_OTP, true));
         assertEquals("Budi", session().getString(SharedPrefManager.USERNAME, ""));
         assertNotNull(sso.userForToken(session().getString(SharedPrefManager.TOKEN, "")));
+    }
+
+    @Test
+    public void aRegistrationCutOffAfterTheCodeStopsAndGoesOnWithANewCode() {
+        String user = "cutoff@mail.example";
+        sso.register(user, "consumer", "0812000222", "Citra", "pw5678", "1992-03-04", "female");
+        session().edit().putString(SharedPrefManager.USERID, user).putString(SharedPrefManager.PASSWORD, "pw5678").commit();
+        // the first storage and the first mail box registration of this user get no readable answer
+        AtomicInteger storageCalls = new AtomicInteger(), mailCalls = new AtomicInteger();
+        storage.route("POST", "/user/register", r -> user.equals(r.param("email")) && storageCalls.incrementAndGet() == 1 ? Backend.Reply.text("offline") : null);
+        storage.route("POST", "/mail/register", r -> user.equals(r.param("email")) && mailCalls.incrementAndGet() == 1 ? Backend.Reply.text("offline") : null);
+        ActivateOTPActivity activate = Robolectric.buildActivity(ActivateOTPActivity.class).setup().get();
+        for (AtomicInteger cutOff : new AtomicInteger[] {storageCalls, mailCalls}) {
+            Wait.until(() -> sso.code(user) != null);
+            type(activate, R.id.otp_edittext, sso.code(user));
+            activate.findViewById(R.id.verify_button).performClick();
+            Wait.until(() -> cutOff.get() > 0);
+            long answered = System.currentTimeMillis() + 1000;
+            Wait.until(() -> System.currentTimeMillis() > answered);
+            assertEquals(1, cutOff.get());
+            assertEquals("Koneksi internet hilang. Klik kirim ulang OTP", ShadowToast.getTextOfLatestToast());
+            activate.findViewById(R.id.resend_button).performClick();
+        }
+        Wait.until(() -> sso.code(user) != null);
+        type(activate, R.id.otp_edittext, sso.code(user));
+        activate.findViewById(R.id.verify_button).performClick();
+        Wait.until(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        assertEquals("pw5678", storage.account(user).password);
+        assertTrue(storage.hasMailbox(user));
     }
 
     @Test
