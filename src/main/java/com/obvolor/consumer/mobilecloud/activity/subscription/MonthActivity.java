@@ -142,9 +142,9 @@ public class MonthActivity extends AppCompatActivity implements MonthAdapter.Mon
         mobileCloudApiInterface.packetPost(token, userId).enqueue(new Callback<PacketResponse>() {
             @Override
             public void onResponse(Call<PacketResponse> call, Response<PacketResponse> response) {
-                // response.body() is null for non-success HTTP codes, which throws here; only
-                // status 1 updates the labels.
-                if (response.body().getStatus() == 1) {
+                // response.body() is null for non-success HTTP codes; only status 1 updates the
+                // labels.
+                if (response.body() != null && response.body().getStatus() == 1) {
                     packetName = response.body().getPkg_name();
                     actv_to = response.body().getActive_to();
 
@@ -161,7 +161,7 @@ public class MonthActivity extends AppCompatActivity implements MonthAdapter.Mon
                 mobileCloudApiInterface.packetPost(token, userId).enqueue(new Callback<PacketResponse>() {
                     @Override
                     public void onResponse(Call<PacketResponse> call, Response<PacketResponse> response) {
-                        if (response.body().getStatus() == 1) {
+                        if (response.body() != null && response.body().getStatus() == 1) {
                             packetName = response.body().getPkg_name();
                             actv_to = response.body().getActive_to();
 

@@ -203,8 +203,9 @@ public class SubscriptionPlanActivity extends AppCompatActivity {
         mobileCloudApiInterface.packetPost(token, userId).enqueue(new Callback<PacketResponse>() {
             @Override
             public void onResponse(Call<PacketResponse> call, Response<PacketResponse> response) {
-                // A null body throws here; only status 1 updates the labels.
-                if (response.body().getStatus() == 1) {
+                // A null body, as for non-success HTTP codes, changes nothing; only status 1
+                // updates the labels.
+                if (response.body() != null && response.body().getStatus() == 1) {
                     packetName = response.body().getPkg_name();
                     actv_to = response.body().getActive_to();
 
@@ -219,7 +220,7 @@ public class SubscriptionPlanActivity extends AppCompatActivity {
                 mobileCloudApiInterface.packetPost(token, userId).enqueue(new Callback<PacketResponse>() {
                     @Override
                     public void onResponse(Call<PacketResponse> call, Response<PacketResponse> response) {
-                        if (response.body().getStatus() == 1) {
+                        if (response.body() != null && response.body().getStatus() == 1) {
                             packetName = response.body().getPkg_name();
                             actv_to = response.body().getActive_to();
 
@@ -231,7 +232,7 @@ public class SubscriptionPlanActivity extends AppCompatActivity {
                     @Override
                     public void onFailure(Call<PacketResponse> call, Throwable t) {
                         // Shown only when both endpoints fail; the package list request is
-                        // separate and keeps retrying.
+                        // separate.
                         Toast.makeText(getApplicationContext(), "Internet connection problem. Please click back & try again", Toast.LENGTH_SHORT).show();
                     }
                 });

@@ -9,6 +9,9 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.obvolor.consumer.R;
+import com.obvolor.stub.Backend;
+import com.obvolor.stub.MobileCloudBackend;
+import com.obvolor.stub.StubServer;
 import com.obvolor.testsupport.Cloud;
 import com.obvolor.testsupport.Wait;
 
@@ -18,7 +21,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Calendar;
+import java.util.Deque;
+import java.util.concurrent.ConcurrentLinkedDeque;
 
 @RunWith(RobolectricTestRunner.class)
 public class SubscriptionTest {
@@ -51,6 +57,29 @@ public class SubscriptionTest {
         assertEquals(MonthActivity.class.getName(), months.getComponent().getClassName());
         assertEquals("202", months.getStringExtra("PkgId"));
         assertEquals("45000", months.getStringExtra("Nominal"));
+    }
+
+    @Test
+    public void packageAnswersWithAnErrorStatusLeaveThePackageUnshown() {
+        String user = "down@mail.example";
+        Cloud.signIn(user);
+        Backend.Reply error = Backend.Reply.error(503, "down"), unreadable = Backend.Reply.text("down");
+        // the package calls of this user answer in turn: plans an error; months none readable, then
+        // an error from the fail-over host; plans the same; months an error
+        Deque<Backend.Reply> answers = new ConcurrentLinkedDeque<>(Arrays.asList(error, unreadable, error, unreadable, error, error));
+        StubServer.get().backend(MobileCloudBackend.class).route("POST", "/subs/client/get", r -> user.equals(r.param("userid")) ? answers.poll() : null);
+        Intent intent = new Intent().putExtra("PkgId", "201").putExtra("PkgName", "Basic 50GB")
+                .putExtra("Nominal", "25000").putExtra("Days", "30");
+        int[] left = {5, 3, 1, 0};
+        for (int i = 0; i < left.length; i++) {
+            int remaining = left[i];
+            Class<? extends Activity> type = i % 2 == 0 ? SubscriptionPlanActivity.class : MonthActivity.class;
+            Activity screen = Robolectric.buildActivity(type, intent).setup().get();
+            Wait.until(() -> answers.size() == remaining);
+            long answered = System.currentTimeMillis() + 1000;
+            Wait.until(() -> System.currentTimeMillis() > answered);
+            assertEquals("", text(screen, R.id.tv_paket));
+        }
     }
 
     @Test
