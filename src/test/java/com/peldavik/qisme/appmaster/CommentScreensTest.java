@@ -8,6 +8,7 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Color;
 import android.media.RingtoneManager;
@@ -41,7 +42,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -116,6 +119,15 @@ public class CommentScreensTest {
         List<String> shown = new ArrayList<>();
         for (UserStateViewModel row : rows) if (row.getUser() != null) shown.add(row.getState() + " " + row.getUser().getFullname());
         assertEquals(Arrays.asList("READ Bob", "DELIVERED Cat"), shown);
+
+        // a screen left while it loads takes its dialog with it, and the late answer finds no screen
+        ActivityController<MessageInfoActivity> left = Robolectric.buildActivity(MessageInfoActivity.class,
+                MessageInfoActivity.generateIntent(RuntimeEnvironment.getApplication(), comment)).create();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        left.destroy();
+        assertFalse(loading.isShowing());
+        long answered = System.currentTimeMillis() + 1000;
+        Wait.until(() -> System.currentTimeMillis() > answered);
     }
 
     /** Taps the one group or contact the forward screen finds by this name. */

@@ -95,6 +95,13 @@ public class MessageInfoActivity extends AppCompatActivity implements MessageInf
         presenter.attachView(this);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        presenter.detachView();
+        progressDialog.dismiss();
+    }
+
     @OnClick(R.id.back)
     public void cancel() {
         finish();

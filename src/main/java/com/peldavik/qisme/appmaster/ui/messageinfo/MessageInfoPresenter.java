@@ -1,8 +1,9 @@
 /*
  * Works out which other room members have read one comment and which have only received it, then
  * hands the result to the view. loadUserStates shows loading, runs getUserStates on an IO thread
- * and delivers back on the main thread, dismissing the dialog on both success and error. Member
- * lists come from the chat SDK's local store, and names come from the local contact database.
+ * and delivers back on the main thread to a view still attached, dismissing the dialog on both
+ * success and error. Member lists come from the chat SDK's local store, and names come from the
+ * local contact database.
  */
 package com.peldavik.qisme.appmaster.ui.messageinfo;
 
@@ -88,9 +89,11 @@ public class MessageInfoPresenter extends BasePresenter<MessageInfoMvpView> {
         getUserStates(comment).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(results -> {
+                    if (!isViewAttached()) return;
                     getMvpView().dismissLoading();
                     getMvpView().showUserStates(results.userStates, results.readRemaining, results.deliveredRemaining);
                 }, throwable -> {
+                    if (!isViewAttached()) return;
                     getMvpView().dismissLoading();
                     getMvpView().showToast(throwable.getMessage());
                 });
