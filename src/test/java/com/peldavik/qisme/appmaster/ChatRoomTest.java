@@ -22,7 +22,9 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.obvolor.consumer.R;
+import com.obvolor.stub.Backend;
 import com.obvolor.stub.ChatBackend;
+import com.obvolor.stub.PagesBackend;
 import com.obvolor.stub.StubServer;
 import com.obvolor.testsupport.Wait;
 import com.peldavik.qisme.appmaster.model.local.RealmHelper;
@@ -207,6 +209,17 @@ public class ChatRoomTest {
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         File downloaded = Peldavik.getDataStore().getLocalPath(newest(screen).getUniqueId());
         assertEquals("the notes", new String(Files.readAllBytes(downloaded.toPath()), "UTF-8"));
+
+        // a file kept on another host is fetched without the user's chat token
+        PagesBackend pages = StubServer.get().backend(PagesBackend.class);
+        pages.route("GET", "/shared/{name}", r -> Backend.Reply.text("token: " + r.header("Peldavik-User-Token")));
+        String elsewhere = pages.url("/shared/elsewhere.txt");
+        chat.post(bob.getPeldavikEmail(), room, elsewhere, "file_attachment", null);
+        Wait.until(() -> elsewhere.equals(newest(screen).getMessage()));
+        tap(screen, newest(screen), R.id.bubble);
+        started(null);
+        downloaded = Peldavik.getDataStore().getLocalPath(newest(screen).getUniqueId());
+        assertEquals("token: null", new String(Files.readAllBytes(downloaded.toPath()), "UTF-8"));
     }
 
     @Test

@@ -127,7 +127,8 @@ public class PeldavikApi {
         client = new OkHttpClient.Builder().addInterceptor(chain -> {
             Request.Builder request = chain.request().newBuilder().header("Peldavik-App-Id", String.valueOf(Peldavik.getAppId()));
             PeldavikAccount account = Peldavik.getPeldavikAccount();
-            if (account != null) request.header("Peldavik-User-Token", account.getToken());
+            // the token goes to the chat server alone, not to a file's host elsewhere
+            if (account != null && chain.request().url().toString().startsWith(BASE_URL)) request.header("Peldavik-User-Token", account.getToken());
             return chain.proceed(request.build());
         }).build();
         api = new Retrofit.Builder()
