@@ -98,10 +98,11 @@ public class ModelDataResultEmailInbox {
 
 
     /**
-     * Returns the unread field, unboxed. A null unread throws NullPointerException.
+     * Whether the message was read: the unread field, unboxed and negated. A null unread throws
+     * NullPointerException.
      */
     public boolean isRead() {
-        return unread;
+        return !unread;
     }
 
     public String getSubject() {
