@@ -46,8 +46,7 @@ public class StartApp {
         Activity first = Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch)
                 .setup().get();
         // two seconds for what the screen loads from the stub server (the hub's slides)
-        long settled = System.currentTimeMillis() + 2000;
-        Wait.until(() -> System.currentTimeMillis() > settled);
+        Wait.forMillis(2000);
         View decor = first.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
         decor.draw(new Canvas(bitmap));

@@ -32,6 +32,12 @@ public final class Wait {
         }
     }
 
+    /** Runs the main looper for this long: time for answers that change nothing to be seen. */
+    public static void forMillis(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        until(() -> System.currentTimeMillis() > end);
+    }
+
     /** Waits until the activity starts a screen, which must be the one named (permission requests, naming none, are passed over); its intent. */
     public static Intent forStart(Activity activity, Class<?> screen) {
         Intent[] started = new Intent[1];

@@ -126,8 +126,7 @@ public class CommentScreensTest {
         Dialog loading = ShadowDialog.getLatestDialog();
         left.destroy();
         assertFalse(loading.isShowing());
-        long answered = System.currentTimeMillis() + 1000;
-        Wait.until(() -> System.currentTimeMillis() > answered);
+        Wait.forMillis(1000);
     }
 
     /** Taps the one group or contact the forward screen finds by this name. */

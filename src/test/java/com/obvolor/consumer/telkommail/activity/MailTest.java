@@ -143,10 +143,9 @@ public class MailTest {
         // a conversation the server no longer holds answers 404: the screen stays, with no message to reply to
         DetailInboxActivity gone = Robolectric.buildActivity(DetailInboxActivity.class,
                 new Intent().putExtra("iniIDEmail", "gone")).setup().get();
-        long answered = System.currentTimeMillis() + 1000;
-        Wait.until(() -> System.currentTimeMillis() > answered);
+        Wait.forMillis(1000);
         gone.findViewById(R.id.bt_reply).performClick();
-        Wait.until(() -> System.currentTimeMillis() > answered + 1000);
+        Wait.forMillis(1000);
         assertNull(shadowOf(gone).getNextStartedActivity());
 
         shadowOf(detail).clickMenuItem(R.id.action_trash);

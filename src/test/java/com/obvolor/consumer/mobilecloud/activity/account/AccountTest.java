@@ -112,8 +112,7 @@ public class AccountTest {
             type(activate, R.id.otp_edittext, sso.code(user));
             activate.findViewById(R.id.verify_button).performClick();
             Wait.until(() -> cutOff.get() > 0);
-            long answered = System.currentTimeMillis() + 1000;
-            Wait.until(() -> System.currentTimeMillis() > answered);
+            Wait.forMillis(1000);
             assertEquals(1, cutOff.get());
             assertEquals("Koneksi internet hilang. Klik kirim ulang OTP", ShadowToast.getTextOfLatestToast());
             activate.findViewById(R.id.resend_button).performClick();

@@ -76,8 +76,7 @@ public class SubscriptionTest {
             Class<? extends Activity> type = i % 2 == 0 ? SubscriptionPlanActivity.class : MonthActivity.class;
             Activity screen = Robolectric.buildActivity(type, intent).setup().get();
             Wait.until(() -> answers.size() == remaining);
-            long answered = System.currentTimeMillis() + 1000;
-            Wait.until(() -> System.currentTimeMillis() > answered);
+            Wait.forMillis(1000);
             assertEquals("", text(screen, R.id.tv_paket));
         }
     }
